@@ -1,0 +1,17 @@
+package app.home.dialog.helper;
+
+import com.project.yuyang.home.ui.dialog.SelectLoanUseDialog;
+import com.project.yuyang.lib.base.BaseDialog;
+
+/**
+ * Cancel has no default behaviour here; the dialog is not touched.
+ */
+public final class SelectLoanUseDialogHelper {
+
+    /**
+     * Default cancel handling of the listener; does nothing.
+     */
+    public static void bindListener(SelectLoanUseDialog.OnListener listener, BaseDialog base) {
+    }
+
+}

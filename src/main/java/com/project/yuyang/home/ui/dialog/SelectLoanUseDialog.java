@@ -1,0 +1,202 @@
+package com.project.yuyang.home.ui.dialog;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+
+import androidx.annotation.ColorInt;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearSnapHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.hjq.toast.ToastUtils;
+import com.project.yuyang.home.R;
+import com.project.yuyang.home.bean.DictValuePO;
+import com.project.yuyang.home.bean.TownshipBean;
+import com.project.yuyang.lib.base.BaseDialog;
+import com.project.yuyang.lib.base.action.AnimAction;
+import com.project.yuyang.lib.base_view.RTextView;
+import com.project.yuyang.lib.business.constans.NetConstants;
+import com.project.yuyang.lib.net.http.ViseHttp;
+import com.project.yuyang.lib.net.http.callback.ACallback;
+
+import java.util.HashMap;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Dialog that slides in from the bottom and lists loan uses from the dictionary service. A tap
+ * marks an item; the choice is reported on confirm. The highlight colour can be changed with
+ * setColorStyle.
+ */
+public final class SelectLoanUseDialog {
+
+
+    public interface OnListener {
+        /**
+         * 选择条目时回调
+         *
+         * @param dialog   dialog
+         */
+        void onSelect(BaseDialog dialog, String categoryId, String categoryName, String title);
+
+        /**
+         * 选择取消
+         *
+         * @param dialog dialog
+         */
+        void onCancel(BaseDialog dialog);
+    }
+
+    public static final class Builder
+            extends BaseDialog.Builder<Builder>  {
+
+        private OnListener listener;
+        private RecyclerView recyclerView;
+        private RTextView confirmButton;
+
+        private BaseQuickAdapter<DictValuePO, BaseViewHolder> adapter;
+        private String selectedId = "";
+        private String selectedText = null;
+        /**
+         * Default highlight colour for the selected row. setColorStyle replaces it and also
+         * recolours the confirm button.
+         */
+        private int selectedColor = 0xFF15CC7A;
+        private String title;
+
+        public Builder(Context context) {
+            super(context);
+            setContentView(R.layout.dialog_select_dict_list);
+            setAnimStyle(AnimAction.ANIM_BOTTOM);
+            setGravity(Gravity.BOTTOM);
+            initRecyclerView();
+            initDefaults();
+        }
+
+        private void requestDictValues() {
+            HashMap<String, Object> map = new HashMap<>();
+            // dictCode selects the loan-use dictionary, and dictValueStatus "1" is sent as the
+            // status filter.
+            map.put("dictCode", "DKYT");
+            map.put("dictValueStatus", "1");
+            ViseHttp.newRequest(NetConstants.DICT_URL).setMap(map).request(
+                    new ACallback<TownshipBean>() {
+
+                        @Override
+                        public void onSuccess(TownshipBean dictValuePOList) {
+
+                            // An empty result changes nothing: the list keeps its previous
+                            // contents and title keeps its value, null before the first non-empty
+                            // load.
+                            if (!dictValuePOList.getDictValuePOList().isEmpty()) {
+                                title = dictValuePOList.getDictText();
+                                List<DictValuePO> list = dictValuePOList.getDictValuePOList();
+                                adapter.setList(list);
+                            }
+                        }
+
+                        @Override
+                        public void onFail(int errCode, String errMsg) {
+                            // On failure, only the server message is shown; the list stays as it
+                            // was.
+                            ToastUtils.show(errMsg);
+                        }
+                    });
+        }
+
+
+
+        private void initRecyclerView() {
+            recyclerView = findViewById(R.id.recycler_view);
+            // The confirm button is kept in a field so setColorStyle can recolour its background.
+            confirmButton = findViewById(R.id.btn_confirm);
+
+            setOnClickListener(R.id.btn_confirm);
+            recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+
+            LinearSnapHelper snapHelper = new LinearSnapHelper();
+            snapHelper.attachToRecyclerView(recyclerView);
+
+            adapter = new BaseQuickAdapter<DictValuePO, BaseViewHolder>(R.layout.item_select_dict) {
+                @Override
+                public void convert(@NotNull BaseViewHolder help, DictValuePO item) {
+                    help.setText(R.id.tv_name, item.getDictValueText());
+                    if (item.getSelect() != null)
+                        help.setTextColor(R.id.tv_name, item.getSelect() ? selectedColor : 0xFF333333);
+                }
+            };
+            recyclerView.setAdapter(adapter);
+            adapter.setOnItemClickListener(new OnItemClickListener() {
+                @Override
+                public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                    // Clear every flag, then set the clicked one, so exactly one item is marked.
+                    // The full refresh redraws the row that lost the mark.
+                    List<?> selectedList = adapter.getData();
+                    for (int i = 0; i < selectedList.size(); i++) {
+                        ((DictValuePO) selectedList.get(i)).setSelect(false);
+                    }
+                    ((DictValuePO) selectedList.get(position)).setSelect(true);
+                    selectedText = ((DictValuePO) selectedList.get(position)).getDictValueText();
+                    selectedId = ((DictValuePO) selectedList.get(position)).getDictId();
+
+                    adapter.notifyDataSetChanged();
+                }
+            });
+
+        }
+
+        /**
+         * 点击回调
+         *
+         * @param view view
+         */
+        @Override
+        public void onClick(View view) {
+            int id = view.getId();
+            if (id == R.id.btn_confirm) {
+                if (listener != null) {
+                    // Confirm without a pick sends selectedId "" and selectedText null, and title
+                    // is null until a non-empty load. The dialog is not dismissed here.
+                    listener.onSelect(getDialog(), selectedId, selectedText, title);
+                }
+            }
+
+        }
+
+
+        public Builder setColorStyle(@ColorInt int color) {
+            selectedColor = color;
+            // confirmButton is looked up in the constructor. This check only matters if the layout
+            // has no btn_confirm.
+            if (confirmButton != null) {
+                confirmButton.setBackgroundColorNormal(color);
+            }
+            return this;
+        }
+
+
+        /**
+         * Setting the listener also starts the dictionary request. The list stays empty until this
+         * is called, and each call sends another request.
+         */
+        public Builder setOnListener(OnListener listener) {
+            this.listener = listener;
+            requestDictValues();
+            return this;
+        }
+
+
+        /**
+         * 初始默认数据
+         */
+        private void initDefaults() {
+        }
+    }
+
+}
