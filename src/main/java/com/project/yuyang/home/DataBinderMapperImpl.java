@@ -1,0 +1,195 @@
+package com.project.yuyang.home;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.project.yuyang.home.databinding.HomeActivityProcessHallBindingImpl;
+import com.project.yuyang.home.databinding.HomeActivityProcessHallDetailsBindingImpl;
+import com.project.yuyang.home.databinding.HomeActivityRecruitPublishBindingImpl;
+import com.project.yuyang.home.databinding.HomeActivityStorageDetailsBindingImpl;
+import com.project.yuyang.home.databinding.HomeActivityStorageServiceBindingImpl;
+import com.project.yuyang.home.databinding.HomeActivitySubmitOrderBindingImpl;
+import com.project.yuyang.home.databinding.HomeActivityTiktokBindingImpl;
+import com.project.yuyang.home.databinding.HomeActivityVideoSearchBindingImpl;
+import com.project.yuyang.home.databinding.HomeActivityVillageRecruitBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_HOMEACTIVITYPROCESSHALL = 1;
+
+  private static final int LAYOUT_HOMEACTIVITYPROCESSHALLDETAILS = 2;
+
+  private static final int LAYOUT_HOMEACTIVITYRECRUITPUBLISH = 3;
+
+  private static final int LAYOUT_HOMEACTIVITYSTORAGEDETAILS = 4;
+
+  private static final int LAYOUT_HOMEACTIVITYSTORAGESERVICE = 5;
+
+  private static final int LAYOUT_HOMEACTIVITYSUBMITORDER = 6;
+
+  private static final int LAYOUT_HOMEACTIVITYTIKTOK = 7;
+
+  private static final int LAYOUT_HOMEACTIVITYVIDEOSEARCH = 8;
+
+  private static final int LAYOUT_HOMEACTIVITYVILLAGERECRUIT = 9;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_activity_process_hall, LAYOUT_HOMEACTIVITYPROCESSHALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_activity_process_hall_details, LAYOUT_HOMEACTIVITYPROCESSHALLDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_activity_recruit_publish, LAYOUT_HOMEACTIVITYRECRUITPUBLISH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_activity_storage_details, LAYOUT_HOMEACTIVITYSTORAGEDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_activity_storage_service, LAYOUT_HOMEACTIVITYSTORAGESERVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_activity_submit_order, LAYOUT_HOMEACTIVITYSUBMITORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_activity_tiktok, LAYOUT_HOMEACTIVITYTIKTOK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_activity_video_search, LAYOUT_HOMEACTIVITYVIDEOSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_activity_village_recruit, LAYOUT_HOMEACTIVITYVILLAGERECRUIT);
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.chad.library.DataBinderMapperImpl());
+    result.add(new com.project.yuyang.lib.DataBinderMapperImpl());
+    result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
+    result.add(new me.tatarka.bindingcollectionadapter2.recyclerview.DataBinderMapperImpl());
+    result.add(new me.tatarka.bindingcollectionadapter2.viewpager2.DataBinderMapperImpl());
+    return result;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_HOMEACTIVITYPROCESSHALL: {
+          if ("layout/home_activity_process_hall_0".equals(tag)) {
+            return new HomeActivityProcessHallBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_activity_process_hall is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEACTIVITYPROCESSHALLDETAILS: {
+          if ("layout/home_activity_process_hall_details_0".equals(tag)) {
+            return new HomeActivityProcessHallDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_activity_process_hall_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEACTIVITYRECRUITPUBLISH: {
+          if ("layout/home_activity_recruit_publish_0".equals(tag)) {
+            return new HomeActivityRecruitPublishBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_activity_recruit_publish is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEACTIVITYSTORAGEDETAILS: {
+          if ("layout/home_activity_storage_details_0".equals(tag)) {
+            return new HomeActivityStorageDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_activity_storage_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEACTIVITYSTORAGESERVICE: {
+          if ("layout/home_activity_storage_service_0".equals(tag)) {
+            return new HomeActivityStorageServiceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_activity_storage_service is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEACTIVITYSUBMITORDER: {
+          if ("layout/home_activity_submit_order_0".equals(tag)) {
+            return new HomeActivitySubmitOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_activity_submit_order is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEACTIVITYTIKTOK: {
+          if ("layout/home_activity_tiktok_0".equals(tag)) {
+            return new HomeActivityTiktokBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_activity_tiktok is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEACTIVITYVIDEOSEARCH: {
+          if ("layout/home_activity_video_search_0".equals(tag)) {
+            return new HomeActivityVideoSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_activity_video_search is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEACTIVITYVILLAGERECRUIT: {
+          if ("layout/home_activity_village_recruit_0".equals(tag)) {
+            return new HomeActivityVillageRecruitBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_activity_village_recruit is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  public static class InnerBrLookup {
+    public static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
+
+    private InnerBrLookup() {}
+  }
+
+  public static class InnerLayoutIdLookup {
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
+
+    static {
+      sKeys.put("layout/home_activity_process_hall_0", R.layout.home_activity_process_hall);
+      sKeys.put("layout/home_activity_process_hall_details_0", R.layout.home_activity_process_hall_details);
+      sKeys.put("layout/home_activity_recruit_publish_0", R.layout.home_activity_recruit_publish);
+      sKeys.put("layout/home_activity_storage_details_0", R.layout.home_activity_storage_details);
+      sKeys.put("layout/home_activity_storage_service_0", R.layout.home_activity_storage_service);
+      sKeys.put("layout/home_activity_submit_order_0", R.layout.home_activity_submit_order);
+      sKeys.put("layout/home_activity_tiktok_0", R.layout.home_activity_tiktok);
+      sKeys.put("layout/home_activity_video_search_0", R.layout.home_activity_video_search);
+      sKeys.put("layout/home_activity_village_recruit_0", R.layout.home_activity_village_recruit);
+    }
+
+    private InnerLayoutIdLookup() {}
+  }
+}
