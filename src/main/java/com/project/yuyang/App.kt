@@ -13,6 +13,7 @@ import com.orhanobut.logger.PrettyFormatStrategy
 import com.project.yuyang.lib.business.constans.Constants
 import com.project.yuyang.lib.business.util.MMKVUtils
 import com.project.yuyang.lib.net.http.ViseHttp
+import com.project.yuyang.lib.utils.RouteIndex
 import com.project.yuyang.lib.net.http.interceptor.HttpLogInterceptor
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -67,7 +68,7 @@ class App : Application() {
         val map: MutableMap<String, String> = HashMap()
         // The token is read once, so later requests keep this startup value. A null value would
         // become the string "null".
-        map["Authorization"] = MMKVUtils.getUserToken().toString()
+        map["Authorization"] = MMKVUtils.userToken.toString()
         ViseHttp.init(this)
         ViseHttp.CONFIG()
             .globalHeaders(map)
@@ -87,6 +88,7 @@ class App : Application() {
     }
 
     private fun initRouter(){
+        RouteIndex.load(this)
         ARouter.init(this)
     }
 

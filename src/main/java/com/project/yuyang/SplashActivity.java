@@ -38,7 +38,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, BaseView
         ImageUtilKt.loadImg(binding.splash, "https://assets.example/app/splash_bg.png");
         // Handler() binds to the looper of the calling thread, here the main thread.
         handler = new Handler();
-        if (MMKVUtils.INSTANCE.isPrivacyAgreed()) {
+        if (MMKVUtils.INSTANCE.isAgreed()) {
             // The 3000 ms wait applies only when privacy was already agreed. Otherwise the splash
             // stays until the popup answers.
             handler.postDelayed(this::proceedAndFinish, 3000);
@@ -62,7 +62,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, BaseView
     // Called with the user's choice in the privacy popup; the splash closes either way.
     private Unit onPrivacyPopupResult(Boolean agreed) {
         if (agreed) {
-            MMKVUtils.INSTANCE.setPrivacyAgreed(true);
+            MMKVUtils.INSTANCE.setAgreed(true);
             navigateToMainIfLoggedIn();
         }
         finish();

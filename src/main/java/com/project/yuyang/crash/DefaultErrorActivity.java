@@ -77,7 +77,7 @@ public final class DefaultErrorActivity extends BaseActivity<Customactivityoncra
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.s0;
+        return R.layout.customactivityoncrash_default_error_activity;
     }
 
     /**

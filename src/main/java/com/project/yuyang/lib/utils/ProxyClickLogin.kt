@@ -60,7 +60,7 @@ class ProxyClickLogin(click: View.OnClickListener) : View.OnClickListener {
     private class VerifyUserToken(private val login: ProxyClickLogin,private val v: View) : ()->Unit{
         override fun invoke() {
             // Login state is read at click time, not when the listener is built.
-            login.checkUserToken(UserUtil.isLogin(), LoginPass(this), NavigateToLogin)
+            login.checkUserToken(UserUtil.isLoggedIn(), LoginPass(this), NavigateToLogin)
         }
 
         fun dispatchClick() {

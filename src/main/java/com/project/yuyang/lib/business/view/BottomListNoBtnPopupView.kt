@@ -46,7 +46,7 @@ class BottomListNoBtnPopupView<T : BottomItemBean>(context: Context) :
      * This must be set before mAdapter is first used. The lazy adapter reads it once, in setupView
      * during onCreate.
      */
-    private var itemLayout: Int = R.layout.m
+    private var itemLayout: Int = R.layout.bottom_list_item
     private val mAdapter by lazy {
         object : BaseQuickAdapter<BottomItemBean, BaseViewHolder>(itemLayout) {
             /**
@@ -65,7 +65,7 @@ class BottomListNoBtnPopupView<T : BottomItemBean>(context: Context) :
     private var selectedIndex = -1
 
     override fun getImplLayoutId(): Int {
-        return R.layout.r
+        return R.layout.bottom_list_popup
     }
 
     /**
@@ -148,7 +148,7 @@ class BottomListNoBtnPopupView<T : BottomItemBean>(context: Context) :
             context: Context,
             title: String,
             tip: String = "",
-            @LayoutRes itemLayoutRes: Int = R.layout.m,
+            @LayoutRes itemLayoutRes: Int = R.layout.bottom_list_item,
             data: List<T>?,
             isSRM: Boolean = false,
             result: ((index: Int) -> Unit)?

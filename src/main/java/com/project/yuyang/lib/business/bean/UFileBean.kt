@@ -1,0 +1,7 @@
+package com.project.yuyang.lib.business.bean
+
+/** A file stored on the server by the upload call: url is where it can be fetched. */
+class UFileBean {
+    var url: String? = null
+    var fileName: String? = null
+}
