@@ -1,0 +1,56 @@
+package com.project.yuyang.sheep.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.project.yuyang.sheep.R;
+
+/**
+ * Epidemic-prevention layout; no screen in the tree reads a view of it, so it has no view fields.
+ */
+public abstract class SheepActivityAntiepidemicBinding extends ViewDataBinding {
+  public SheepActivityAntiepidemicBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static SheepActivityAntiepidemicBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static SheepActivityAntiepidemicBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static SheepActivityAntiepidemicBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<SheepActivityAntiepidemicBinding>inflateInternal(inflater, R.layout.o, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static SheepActivityAntiepidemicBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<SheepActivityAntiepidemicBinding>inflateInternal(inflater, R.layout.o, null, false, component);
+  }
+
+  public static SheepActivityAntiepidemicBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static SheepActivityAntiepidemicBinding bind(@NonNull View view, @Nullable Object component) {
+    return (SheepActivityAntiepidemicBinding)bind(component, view, R.layout.o);
+  }
+}
