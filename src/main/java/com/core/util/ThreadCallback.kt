@@ -1,0 +1,8 @@
+package com.core.util
+
+/**
+ * The work that runThread runs on its new thread.
+ */
+interface ThreadCallback {
+    fun run()
+}

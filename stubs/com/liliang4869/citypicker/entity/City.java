@@ -1,0 +1,15 @@
+// Stand-in for CityPicker (com.liliang4869:CityPicker, not served): a picked city, by name; c() is the name getter the app calls.
+package com.liliang4869.citypicker.entity;
+
+public class City {
+
+    public final String name;
+
+    public City(String name) {
+        this.name = name;
+    }
+
+    public String c() {
+        return name;
+    }
+}
