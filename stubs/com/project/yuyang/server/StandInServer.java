@@ -1,0 +1,356 @@
+/*
+ * Stand-in for the app's backend: its one server (paths /user-web/..., /auth-web/...,
+ * /agriculture-web/..., /datascreen-web/..., /mall-web/..., /pay-web/...), the Ezviz camera cloud's
+ * token call (open.ys7.com /api/lapp/token/get) and the weather service (NetConstants.WEATHER_URL).
+ * One HTTP server on a loopback port; start() points the system property yuyang.server at it, which
+ * the app's HTTP layer follows for every host it names.
+ *
+ * It keeps what the app sends, per resource (the path less its last segment), and answers from what
+ * it holds; the last segment is the operation: query/list/page… a list (equality on the given
+ * non-empty fields a record has, pageNo/pageSize paging), …ById/detail/unique… one record,
+ * insert/add/save/bind/apply/reserve a new record (new id, createUserId = signed-in user),
+ * update/modify a merge by id, delete/remove the records matching the given fields,
+ * doInsertOrUpdate either. Answers are {"code":200,"msg":"...","data":...}; a failure has another code.
+ * Dictionaries and the weather record come from dicts.json beside this file. Sign-in: sendCode issues a
+ * random 6-digit code (codeFor(phone), also printed), smsLogin accepts only that code and returns the
+ * user (created on first login) with its token, the Authorization header of later requests.
+ * Payment answers unpaid.
+ */
+package com.project.yuyang.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URI;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public class StandInServer {
+    public static final String PROPERTY = "yuyang.server";
+    private static final String USERS = "user-web/user", DICTS = "user-web/user/dict", VALUES = "user-web/user/dictValue";
+
+    private final Map<String, List<JsonObject>> store = new HashMap<>();
+    private final Map<String, String> codes = new HashMap<>(), tokens = new HashMap<>();
+    private final Map<String, byte[]> files = new HashMap<>();
+    private final SecureRandom random = new SecureRandom();
+    private JsonObject weather;
+    private long nextId = 1000;
+    private HttpServer server;
+
+    /** Binds a loopback port (the one yuyang.server names if it is free, so classes that read it once stay right). */
+    public StandInServer start() throws IOException {
+        JsonObject data = JsonParser.parseString(new String(readData(), StandardCharsets.UTF_8)).getAsJsonObject();
+        for (JsonElement e : data.getAsJsonArray("dicts")) {
+            JsonObject dict = e.getAsJsonObject().deepCopy();
+            JsonObject values = dict.remove("values").getAsJsonObject();
+            list(DICTS).add(dict);
+            for (Map.Entry<String, JsonElement> v : values.entrySet()) {
+                JsonObject value = new JsonObject();
+                value.addProperty("id", nextId++);
+                value.add("dictId", dict.get("id"));
+                value.add("dictCode", dict.get("dictCode"));
+                value.addProperty("dictValueCode", v.getKey());
+                value.add("dictValueText", v.getValue());
+                value.add("dictValue", v.getValue());
+                value.addProperty("dictValueStatus", "1");
+                list(VALUES).add(value);
+            }
+        }
+        weather = data.getAsJsonObject("weather");
+        InetAddress loopback = InetAddress.getLoopbackAddress();
+        try {
+            server = HttpServer.create(new InetSocketAddress(loopback, URI.create(System.getProperty(PROPERTY)).getPort()), 0);
+        } catch (RuntimeException | IOException notFree) {
+            server = HttpServer.create(new InetSocketAddress(loopback, 0), 0);
+        }
+        server.createContext("/", this::handle);
+        server.setExecutor(Executors.newCachedThreadPool());
+        server.start();
+        System.setProperty(PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort());
+        return this;
+    }
+
+    public void stop() {
+        server.stop(0);
+        ((ExecutorService) server.getExecutor()).shutdown();
+    }
+
+    /** The SMS code last issued for this phone (null if none is pending). */
+    public synchronized String codeFor(String phone) {
+        return codes.get(phone);
+    }
+
+    private byte[] readData() throws IOException {
+        try (InputStream in = StandInServer.class.getResourceAsStream("dicts.json")) {
+            return in != null ? in.readAllBytes() : Files.readAllBytes(new File("stubs/com/project/yuyang/server/dicts.json").toPath());
+        }
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath();
+        byte[] out;
+        String type = "application/json; charset=utf-8";
+        synchronized (this) {
+            if (path.startsWith("/files/") && files.containsKey(path)) {
+                out = files.get(path);
+                type = "application/octet-stream";
+            } else if (path.equals("/weather/v1/")) {
+                JsonObject answer = new JsonObject();
+                answer.addProperty("status", 0);
+                answer.add("result", weather);
+                answer.addProperty("message", "success");
+                out = answer.toString().getBytes(StandardCharsets.UTF_8);
+            } else {
+                JsonObject answer = new JsonObject();
+                try {
+                    answer.add("data", answer(ex, path));
+                    answer.addProperty("code", 200);
+                    answer.addProperty("msg", "操作成功");
+                } catch (Fail f) {
+                    answer.addProperty("code", f.code);
+                    answer.addProperty("msg", f.getMessage());
+                } catch (RuntimeException e) {
+                    e.printStackTrace();
+                    answer.addProperty("code", 500);
+                    answer.addProperty("msg", "服务器错误");
+                }
+                out = answer.toString().getBytes(StandardCharsets.UTF_8);
+            }
+        }
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(200, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private JsonElement answer(HttpExchange ex, String path) throws IOException {
+        JsonObject p = params(ex, path);
+        String userId = tokens.get(ex.getRequestHeaders().getFirst("Authorization"));
+        String res = path.substring(1, Math.max(1, path.lastIndexOf('/')));
+        String op = path.substring(path.lastIndexOf('/') + 1).toLowerCase();
+        List<JsonObject> records = list(res);
+        if (path.equals("/api/lapp/token/get")) {
+            JsonObject token = new JsonObject();
+            token.addProperty("accessToken", "at." + UUID.randomUUID());
+            token.addProperty("expireTime", System.currentTimeMillis() + 7L * 24 * 3600 * 1000);
+            return token;
+        } else if (path.equals("/auth-web/sms/sendCode")) {
+            String code = String.format("%06d", random.nextInt(1000000));
+            codes.put(str(p, "phone"), code);
+            System.out.println("StandInServer: SMS code for " + str(p, "phone") + ": " + code);
+            return JsonNull.INSTANCE;
+        } else if (path.equals("/auth-web/login/smsLogin")) {
+            String phone = str(p, "phone");
+            if (phone.isEmpty() || !str(p, "code").equals(codes.get(phone))) throw new Fail(400, "验证码错误");
+            codes.remove(phone);
+            JsonObject user = first(list(USERS), filter("mobile", phone));
+            if (user == null) {
+                user = new JsonObject();
+                user.addProperty("mobile", phone);
+                for (String k : new String[]{"userChineseName", "sex", "province", "city", "area", "town", "village", "filePath"}) user.addProperty(k, "");
+                user = insert(list(USERS), user, null);
+            }
+            String token = UUID.randomUUID().toString();
+            tokens.put(token, user.get("id").getAsString());
+            JsonObject answer = user.deepCopy();
+            answer.addProperty("token", token);
+            return answer;
+        } else if (op.startsWith("querythisuser")) {
+            if (userId == null) throw new Fail(401, "请先登录");
+            return first(list(USERS), filter("id", userId));
+        } else if (path.equals("/auth-web/uploadFileOSS")) {
+            return p.get("file");
+        } else if (path.startsWith("/pay-web/")) {
+            if (!op.contains("status")) throw new Fail(500, "暂未开通在线支付，订单未支付");
+            JsonObject state = filter("orderNo", str(p, "orderNo"));
+            state.addProperty("tradeState", "NOTPAY");
+            state.addProperty("tradeStateDesc", "未支付");
+            return state;
+        } else if (path.equals("/" + DICTS + "/queryByDictCode")) {
+            JsonObject dict = first(list(DICTS), filter("dictCode", str(p, "dictCode")));
+            if (dict == null) throw new Fail(404, "字典不存在");
+            dict = dict.deepCopy();
+            JsonObject values = filter("dictValueStatus", str(p, "dictValueStatus"));
+            values.add("dictId", dict.get("id"));
+            dict.add("dictValuePOList", select(list(VALUES), values, false));
+            return dict;
+        } else if (op.contains("byid") || op.contains("detail") || op.contains("unique")) {
+            JsonObject one = first(records, p);
+            if (one == null) throw new Fail(404, "暂无数据");
+            return one;
+        } else if (op.startsWith("query") || op.startsWith("list") || op.startsWith("page")) {
+            JsonArray all = select(records, p, false);
+            int size = (int) num(p, "pageSize", 0), from = (int) (num(p, "pageNo", 1) - 1) * size;
+            if (size <= 0) return all;
+            JsonArray page = new JsonArray();
+            for (int i = Math.max(0, from); i < Math.min(all.size(), from + size); i++) page.add(all.get(i));
+            return page;
+        } else if (op.startsWith("delete") || op.startsWith("remove")) {
+            JsonArray gone = select(records, p, true);
+            if (gone.size() == 0) throw new Fail(404, "记录不存在");
+            for (JsonElement e : gone) records.remove(e.getAsJsonObject());
+            return gone;
+        } else if (op.startsWith("update") || op.startsWith("modify") || op.equals("doinsertorupdate") && p.has("id")) {
+            JsonObject old = first(records, filter("id", str(p, "id")));
+            if (old == null) throw new Fail(404, "记录不存在");
+            for (Map.Entry<String, JsonElement> e : p.entrySet()) if (!e.getKey().equals("id")) old.add(e.getKey(), e.getValue());
+            return old;
+        } else if (op.matches("(insert|add|save|bind|apply|reserve|doinsertorupdate).*")) {
+            return insert(records, p, userId);
+        }
+        throw new Fail(404, "接口不存在: " + path);
+    }
+
+    /** Query params, then the JSON body's fields, or a multipart body's fields and files (stored, the field set to the first file's record). */
+    private JsonObject params(HttpExchange ex, String path) throws IOException {
+        JsonObject p = new JsonObject();
+        String query = ex.getRequestURI().getRawQuery();
+        for (String pair : query == null ? new String[0] : query.split("&")) {
+            String[] kv = pair.split("=", 2);
+            p.addProperty(URLDecoder.decode(kv[0], "UTF-8"), kv.length > 1 ? URLDecoder.decode(kv[1], "UTF-8") : "");
+        }
+        byte[] body = ex.getRequestBody().readAllBytes();
+        String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+        if (type.startsWith("multipart/")) {
+            byte[] boundary = ("--" + type.substring(type.indexOf("boundary=") + 9)).getBytes(StandardCharsets.ISO_8859_1);
+            for (int at = indexOf(body, boundary, 0); at >= 0; ) {
+                int next = indexOf(body, boundary, at + boundary.length);
+                int head = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), at);
+                if (next < 0 || head < 0) break;
+                String headers = new String(body, at, head - at, StandardCharsets.UTF_8);
+                byte[] content = java.util.Arrays.copyOfRange(body, head + 4, next - 2);
+                String name = headers.replaceAll("(?s).*; name=\"([^\"]*)\".*", "$1");
+                if (headers.contains("filename=\"")) {
+                    String fileName = headers.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1");
+                    String stored = "/files/" + (nextId++) + "/" + fileName;
+                    files.put(stored, content);
+                    JsonObject file = new JsonObject();
+                    file.addProperty("url", System.getProperty(PROPERTY) + stored);
+                    file.addProperty("filePath", System.getProperty(PROPERTY) + stored);
+                    file.addProperty("fileName", fileName);
+                    if (!p.has(name)) p.add(name, file);
+                } else {
+                    p.addProperty(name, new String(content, StandardCharsets.UTF_8));
+                }
+                at = next;
+            }
+        } else if (body.length > 0) {
+            JsonElement json = JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
+            if (json.isJsonObject()) for (Map.Entry<String, JsonElement> e : json.getAsJsonObject().entrySet()) p.add(e.getKey(), e.getValue());
+        }
+        return p;
+    }
+
+    private JsonObject insert(List<JsonObject> records, JsonObject p, String userId) {
+        JsonObject record = p.deepCopy();
+        record.addProperty("id", nextId++);
+        if (userId != null) record.addProperty("createUserId", userId);
+        record.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        records.add(record);
+        return record;
+    }
+
+    /**
+     * The records whose fields equal the given non-empty ones (as text; a list matches any of its
+     * items). Queries skip fields a record lacks and pageNo/pageSize; deletes need every field.
+     */
+    private JsonArray select(List<JsonObject> records, JsonObject p, boolean strict) {
+        JsonArray found = new JsonArray();
+        for (JsonObject r : records) {
+            boolean match = true;
+            for (Map.Entry<String, JsonElement> e : p.entrySet()) {
+                List<String> wanted = texts(e.getValue());
+                if (wanted.isEmpty() || e.getKey().equals("pageNo") || e.getKey().equals("pageSize")) continue;
+                if (!r.has(e.getKey())) {
+                    match &= !strict;
+                    continue;
+                }
+                List<String> have = texts(r.get(e.getKey()));
+                have.retainAll(wanted);
+                match &= !have.isEmpty();
+            }
+            if (match) found.add(r);
+        }
+        return found;
+    }
+
+    private JsonObject first(List<JsonObject> records, JsonObject p) {
+        JsonArray found = select(records, p, false);
+        return found.size() > 0 ? found.get(0).getAsJsonObject() : null;
+    }
+
+    private static List<String> texts(JsonElement e) {
+        List<String> texts = new ArrayList<>();
+        if (e.isJsonArray()) {
+            for (JsonElement item : e.getAsJsonArray()) texts.addAll(texts(item));
+        } else if (e.isJsonPrimitive() && !e.getAsString().isEmpty()) {
+            String s = e.getAsString();
+            texts.add(s.endsWith(".0") ? s.substring(0, s.length() - 2) : s);
+        }
+        return texts;
+    }
+
+    private List<JsonObject> list(String resource) {
+        return store.computeIfAbsent(resource, k -> new ArrayList<>());
+    }
+
+    private static JsonObject filter(String key, String value) {
+        JsonObject f = new JsonObject();
+        f.addProperty(key, value);
+        return f;
+    }
+
+    private static String str(JsonObject p, String key) {
+        return p.has(key) && p.get(key).isJsonPrimitive() ? p.get(key).getAsString() : "";
+    }
+
+    private static double num(JsonObject p, String key, double fallback) {
+        try {
+            return Double.parseDouble(str(p, key));
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    private static int indexOf(byte[] data, byte[] part, int from) {
+        outer:
+        for (int i = Math.max(0, from); i <= data.length - part.length; i++) {
+            for (int j = 0; j < part.length; j++) if (data[i + j] != part[j]) continue outer;
+            return i;
+        }
+        return -1;
+    }
+
+    private static class Fail extends RuntimeException {
+        final int code;
+
+        Fail(int code, String msg) {
+            super(msg);
+            this.code = code;
+        }
+    }
+}
