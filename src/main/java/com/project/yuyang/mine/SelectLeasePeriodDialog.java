@@ -40,7 +40,8 @@ public final class SelectLeasePeriodDialog {
     public interface OnListener {
         void onConfirm(BaseDialog dialog, String selectText, String selectCode, String dictTitle);
 
-        void onCancel(BaseDialog dialog);
+        default void onCancel(BaseDialog dialog) {
+        }
     }
 
     public static final class Builder extends BaseDialog.Builder<Builder> {

@@ -201,15 +201,15 @@ public class MineFragmentMainBindingImpl extends MineFragmentMainBinding impleme
         mCallback18 = new com.project.yuyang.mine.generated.callback.OnClickListener(this, 18);
         mCallback7 = new com.project.yuyang.mine.generated.callback.OnClickListener(this, 7);
         mCallback3 = new com.project.yuyang.mine.generated.callback.OnClickListener(this, 3);
-        // Sets the full-rebind bit so that the first n() attaches all 24 listeners.
-        M();
+        // Sets the full-rebind bit so that the first executeBindings() attaches all 24 listeners.
+        invalidateAll();
     }
 
     /**
      * Reports true while any dirty bit, 0x1 or 0x2, is still set.
      */
     @Override
-    public boolean L() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -219,18 +219,18 @@ public class MineFragmentMainBindingImpl extends MineFragmentMainBinding impleme
      * rebind covers it.
      */
     @Override
-    public void M() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        g0();
+        requestRebind();
     }
 
     /**
      * Always false, since no observable local fields exist.
      */
     @Override
-    public boolean R(int localFieldId, Object variable, int bindingComponentLocaleId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -257,12 +257,12 @@ public class MineFragmentMainBindingImpl extends MineFragmentMainBinding impleme
         // handler.
         this.mClick = Click;
         synchronized(this) {
-            // n() acts only on 0x2, so this bit attaches nothing. Listeners read mClick at click
+            // executeBindings() acts only on 0x2, so this bit attaches nothing. Listeners read mClick at click
             // time, which means the new handler takes effect without reattaching them.
             mDirtyFlags |= 0x1L;
         }
-        c(BR.click);
-        super.g0();
+        notifyPropertyChanged(BR.click);
+        super.requestRebind();
     }
 
     /**
@@ -270,7 +270,7 @@ public class MineFragmentMainBindingImpl extends MineFragmentMainBinding impleme
      * during this pass leaves its bit set for the next pass.
      */
     @Override
-    public void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

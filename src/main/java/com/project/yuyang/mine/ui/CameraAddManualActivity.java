@@ -62,7 +62,7 @@ public class CameraAddManualActivity extends BaseActivity<MineActivityCameraAddM
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return com.project.yuyang.mine.R.layout.k;
+        return com.project.yuyang.mine.R.layout.mine_activity_camera_add_manual;
     }
 
 

@@ -22,7 +22,7 @@ public class CameraAddScanActivity extends BaseActivity<MineActivityCameraAddSca
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.l;
+        return R.layout.mine_activity_camera_add_scan;
     }
 
 
@@ -33,7 +33,7 @@ public class CameraAddScanActivity extends BaseActivity<MineActivityCameraAddSca
         // 为二维码扫描界面设置定制化界面
         CodeUtils.setFragmentArgs(captureFragment, R.layout.M);
         captureFragment.setAnalyzeCallback(analyzeCallback);
-        getSupportFragmentManager().beginTransaction().replace(R.id.S, captureFragment).b();
+        getSupportFragmentManager().beginTransaction().replace(R.id.S, captureFragment).commit();
 
 
         binding.tvManual.setOnClickListener(view -> onManualClick(view));

@@ -50,7 +50,7 @@ public class CameraListActivity extends BaseActivity<MineActivityCameraListBindi
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.m;
+        return R.layout.mine_activity_camera_list;
     }
 
     @Override
@@ -87,7 +87,7 @@ public class CameraListActivity extends BaseActivity<MineActivityCameraListBindi
      * must already be set before the load that delivers the page.
      */
     private void showCameraList(ArrayList<CameraBean> cameraList) {
-        binding.refreshLayout.l();
+        binding.refreshLayout.finishRefresh();
         if (viewModel.pageNo == 1) {
             adapter.getData().clear();
         }
@@ -115,7 +115,7 @@ public class CameraListActivity extends BaseActivity<MineActivityCameraListBindi
                 R.id.Z0,
                 R.id.g0);
         adapter.setOnItemChildClickListener(this::handleChildClick);
-        binding.refreshLayout.q(refreshLayout -> onRefresh(refreshLayout));
+        binding.refreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(refreshLayout));
         adapter.getLoadMoreModule().setOnLoadMoreListener(this::onLoadMore);
         binding.banner.setOnClickListener(this::onBannerClick);
     }

@@ -44,7 +44,7 @@ class CameraModifyActivity : BaseActivity<MineActivityCameraModifyBinding, Camer
 
     override fun initView() {
         super.initView()
-        d0( "编辑")
+        setTitleText("编辑")
 
         val serialNumber = binding.serialNumber
         serialNumber.text = cameraBean.serialNumber

@@ -40,7 +40,7 @@ class FeedbackActivity : BaseActivity<MineActivityFeedbackBinding, FeedbackViewM
 
     override fun initView() {
         super.initView()
-        d0( "问题反馈")
+        setTitleText("问题反馈")
         binding.etContent.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 

@@ -66,7 +66,7 @@ public class LoginActivity extends BaseActivity<MineActivityLoginBinding, LoginV
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.s;
+        return R.layout.mine_activity_login;
     }
 
     @Override

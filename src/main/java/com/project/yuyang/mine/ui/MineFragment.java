@@ -92,9 +92,9 @@ public class MineFragment extends BaseFragment<MineFragmentMainBinding, MineView
 
                         @Override
                         public void onClose(BaseDialog dialog) {
-                            // When StringUtils.t0 is true for the stored service phone, closing
-                            // the dialog ends here with no call prompt.
-                            if (StringUtils.t0(MMKVUtils.INSTANCE.getServicePhone())) {
+                            // With no stored service phone, closing the dialog ends here with no
+                            // call prompt.
+                            if (StringUtils.isBlank(MMKVUtils.INSTANCE.getServicePhone())) {
                                 return;
                             }
                             PopView.Companion.showConfirm(getContext(),

@@ -19,7 +19,7 @@ class PersonalizationActivity : BaseActivity<MineActivityPersonalizationBinding,
 
     override fun initView() {
         super.initView()
-        d0("个性化设置")
+        setTitleText("个性化设置")
         // Defaults to on when the key has never been written; the key must match the one the
         // listener writes.
         binding.switchcompat.isChecked = MMKV.defaultMMKV().decodeBool("PRSONALIZATION", true)

@@ -34,7 +34,8 @@ public final class SelectStorageTypeDialog {
         void onSelected(BaseDialog dialog, String code, String text, int position);
 
 
-        void onCancel(BaseDialog dialog);
+        default void onCancel(BaseDialog dialog) {
+        }
     }
 
     public static final class Builder extends BaseDialog.Builder<Builder> {

@@ -34,7 +34,7 @@ class SettingActivity :
 
     override fun initView() {
         super.initView()
-        setToolbarTitle("设置")
+        setTitleText("设置")
         binding.tvVersion.text = "v${AppUtil.getVersionName(this)}"
         // The size is computed once when the view is set up and again after a clear.
         binding.tvCache.text = CacheUtil.getTotalCacheSize(this)

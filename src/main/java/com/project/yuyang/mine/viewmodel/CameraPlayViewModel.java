@@ -155,8 +155,8 @@ public class CameraPlayViewModel extends BaseViewModel {
         HashMap<String, Object> map = new HashMap<>();
         map.put("id",cameraId);
         // The stored user name is added as reserved1 only when the stored user id equals the
-        // username argument and StringUtils.t0 returns false for that name.
-        if (MMKVUtils.INSTANCE.getUserId().equals(username) && !StringUtils.t0(MMKVUtils.INSTANCE.getUserName())){
+        // username argument and that name is not blank.
+        if (MMKVUtils.INSTANCE.getUserId().equals(username) && !StringUtils.isBlank(MMKVUtils.INSTANCE.getUserName())){
             map.put("reserved1", MMKVUtils.INSTANCE.getUserName());
         }
         // The chosen mode goes to reserved5 when DateUtil.isDaytime is true and to reserved6

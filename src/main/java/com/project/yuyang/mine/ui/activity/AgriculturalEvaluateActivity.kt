@@ -82,9 +82,9 @@ class AgriculturalEvaluateActivity :
 
     override fun initView() {
         super.initView()
-        setToolbarTitle("农机评价")
+        setTitleText("农机评价")
 
-        setToolbarBackgroundColor(Color.parseColor("#F8F8F8"))
+        setTitleBarColor(Color.parseColor("#F8F8F8"))
 
         binding.ratingBar.setOnRatingChangeListener(object :
             com.project.yuyang.lib.base_view.RatingBar.OnRatingChangeListener {

@@ -28,7 +28,7 @@ class CollectManageActivity : BaseActivity<MineActivityCollectBinding, CollectVi
     private lateinit var adapter: CollectManageAdapter
 
     private  val pageSize = 10
-    override fun onReload() {
+    override fun onRetryClickListener() {
         reloadFirstPage()
     }
     override fun initContentView(savedInstanceState: Bundle?): Int {
@@ -125,7 +125,7 @@ class CollectManageActivity : BaseActivity<MineActivityCollectBinding, CollectVi
     override fun initViewObservable() {
         super.initViewObservable()
         viewModel.quertCollectListEvent.observe(this) { dataList ->
-            binding.refreshLayout.l()
+            binding.refreshLayout.finishRefresh()
             if (viewModel.pageNo == 1)
                 adapter.setList(dataList)
             else

@@ -29,7 +29,7 @@ class CommentsListActivity : BaseActivity<MineActivityCommentsListBinding, BaseV
         return R.layout.mine_activity_comments_list
     }
 
-    override fun getStatusBarColorRes(): Int {
+    override fun getStatusBarColor(): Int {
         return R.color.status_bar_color
     }
 

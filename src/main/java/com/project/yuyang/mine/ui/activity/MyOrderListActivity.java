@@ -51,7 +51,7 @@ public class MyOrderListActivity extends BaseActivity<MineActivityMyOrderListBin
     }
 
     @Override
-    public int getColorResId() {
+    public int getStatusBarColor() {
         return com.project.yuyang.mine.R.color.mine_page_color;
     }
 

@@ -38,7 +38,7 @@ class StorageEditActivity : BaseActivity<MineActivityStorageEditBinding, Appoint
     private var lastSelectedIndex = -1 // 初始值设为-1表示没有项被选中
     private var selectedIndex = 0
 
-    override fun getDefaultBarColor(): Int = R.color.storage_edit_bar
+    override fun getStatusBarColor(): Int = R.color.storage_edit_bar
 
     override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.mine_activity_storage_edit
 

@@ -26,7 +26,7 @@ class WarehouseEvaluateActivity : BaseActivity<MineActivityWarehouseEvaluationBi
      */
     var selectedRating: Int = 0
 
-    override fun getDefaultBarColor(): Int = R.color.warehouse_evaluate_bar
+    override fun getStatusBarColor(): Int = R.color.warehouse_evaluate_bar
 
     override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.mine_activity_warehouse_evaluation
 

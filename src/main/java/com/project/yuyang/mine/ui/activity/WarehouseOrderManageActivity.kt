@@ -28,7 +28,7 @@ class WarehouseOrderManageActivity : BaseActivity<MineActivityCommonListBinding,
      */
     private val pageSize = 10
     private lateinit var mAdapter: BaseQuickAdapter<StorageListBean, BaseViewHolder>
-    override fun loadData() {
+    override fun onRetryClickListener() {
         loadFirstPage()
     }
 
@@ -215,7 +215,7 @@ class WarehouseOrderManageActivity : BaseActivity<MineActivityCommonListBinding,
     override fun initViewObservable() {
         super.initViewObservable()
         viewModel.storageListLiveEvent.observe(this, {
-            binding.refreshLayout.l()
+            binding.refreshLayout.finishRefresh()
             // Page 1 replaces the list and later pages append to it, so every caller sets pageNo
             // before requesting: refresh, delete and return paths reset it to 1, and load-more
             // increments it first.
