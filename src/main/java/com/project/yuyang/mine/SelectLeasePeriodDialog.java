@@ -61,7 +61,7 @@ public final class SelectLeasePeriodDialog {
         public Builder(Context context) {
             super(context);
             setContentView(R.layout.f);
-            setAnimStyle(AnimAction.K);
+            setAnimStyle(AnimAction.ANIM_BOTTOM);
             setGravity(Gravity.BOTTOM);
 
             initRecyclerView();
@@ -154,7 +154,7 @@ public final class SelectLeasePeriodDialog {
             // Without a listener the click does nothing and the dialog stays as it is.
             if (v.getId() == R.id.m4) {
                 if (listener != null) {
-                    listener.onConfirm(k(), selectedText, selectedId, dictTitle);
+                    listener.onConfirm(getDialog(), selectedText, selectedId, dictTitle);
                 }
             }
         }

@@ -50,7 +50,7 @@ public final class SelectServiceCategoryDialog {
         public Builder(Context context) {
             super(context);
             setContentView(R.layout.dialog_select_service_category);
-            setAnimStyle(AnimAction.K);
+            setAnimStyle(AnimAction.ANIM_BOTTOM);
             setGravity(Gravity.BOTTOM);
             initView();
             initExtras();

@@ -26,7 +26,7 @@ public final class SelectShareDialog {
         public Builder(Context context) {
             super(context);
             setContentView(R.layout.dialog_select_share);
-            setAnimStyle(AnimAction.K);
+            setAnimStyle(AnimAction.ANIM_BOTTOM);
             setGravity(Gravity.BOTTOM);
             initView();
             initExtras();

@@ -56,7 +56,7 @@ public final class SelectStorageColdDialog {
             super(context);
             // Uses the township layout, so that layout must keep the rv_list and tv_next ids.
             setContentView(R.layout.dialog_select_township);
-            setAnimStyle(AnimAction.K);
+            setAnimStyle(AnimAction.ANIM_BOTTOM);
             setGravity(Gravity.BOTTOM);
             initView();
             initExtras();

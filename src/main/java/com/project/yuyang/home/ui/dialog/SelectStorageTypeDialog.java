@@ -50,7 +50,7 @@ public final class SelectStorageTypeDialog {
         public Builder(Context context) {
             super(context);
             setContentView(R.layout.dialog_select_storage_type);
-            setAnimStyle(AnimAction.K);
+            setAnimStyle(AnimAction.ANIM_BOTTOM);
             setGravity(Gravity.BOTTOM);
             initView();
             initExtras();

@@ -56,7 +56,7 @@ public final class SelectTownshipDialog {
         public Builder(Context context) {
             super(context);
             setContentView(R.layout.dialog_select_township);
-            setAnimStyle(AnimAction.K);
+            setAnimStyle(AnimAction.ANIM_BOTTOM);
             setGravity(Gravity.BOTTOM);
             initView();
             initExtras();

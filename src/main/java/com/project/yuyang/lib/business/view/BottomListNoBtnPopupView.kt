@@ -163,6 +163,13 @@ class BottomListNoBtnPopupView<T : BottomItemBean>(context: Context) :
             popupView.resultListener = result
             return popupView
         }
+
+        /** itemLayoutRes 为 0 时用默认条目布局 */
+        fun <T : BottomItemBean> newInstance(context: Context, title: String, tip: String?, @LayoutRes itemLayoutRes: Int, data: List<T>?, onSelectListener: ((index: Int) -> Unit)?) =
+            asBottomListPopup(context, title, tip ?: "", if (itemLayoutRes == 0) R.layout.bottom_list_item else itemLayoutRes, data, result = onSelectListener)
+
+        fun <T : BottomItemBean> create(context: Context, title: String, list: List<T>?, result: ((index: Int) -> Unit)?) =
+            asBottomListPopup(context, title, data = list, result = result)
     }
 
 }
