@@ -8,6 +8,7 @@ import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
 import com.hjq.toast.ToastUtils
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.interfaces.OnCancelListener
 import com.lxj.xpopup.interfaces.OnConfirmListener
@@ -20,8 +21,8 @@ import com.project.yuyang.lib.utils.Tools
 import com.project.yuyang.mine.R
 import com.project.yuyang.mine.bean.AppVersion
 import com.project.yuyang.mine.databinding.MineActivitySettingBinding
-import com.project.yuyang.mine.view.OnConfirmViewItemClickListener
-import com.project.yuyang.mine.view.UpgradePopupView
+import com.project.yuyang.view.UpgradePopupView
+import com.project.yuyang.view.listener.OnConfirmViewItemClickListener
 import com.project.yuyang.mine.viewmodel.MineViewModel
 
 class SettingActivity :
@@ -30,6 +31,17 @@ class SettingActivity :
     private var popupView: BasePopupView? = null
     override fun initContentView(savedInstanceState: Bundle?): Int {
         return R.layout.mine_activity_setting
+    }
+
+    override fun initData() {
+        super.initData()
+        upgradePopupView = UpgradePopupView(this)
+        popupView = XPopup.Builder(this)
+            .moveUpToKeyboard(false)
+            .isViewMode(true)
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
+            .asCustom(upgradePopupView)
     }
 
     override fun initView() {
@@ -169,8 +181,8 @@ class SettingActivity :
                 // lines. A null remark throws.
                 setUpdateLog(data.remark!!.replace("##", "\n"))
             }
-            upgradePopupView?.setOnCancelClickListener(object : OnConfirmViewItemClickListener {
-                override fun onItemClick(view: View) {
+            upgradePopupView?.setOnCancelClickListener(object : OnConfirmViewItemClickListener() {
+                override fun onCancelClick(view: View) {
                     // The download starts only after storage write permission is requested.
                     XXPermissions.with(this@SettingActivity)
                         .permission(Permission.WRITE_EXTERNAL_STORAGE)

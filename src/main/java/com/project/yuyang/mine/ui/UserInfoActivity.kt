@@ -48,8 +48,8 @@ class UserInfoActivity : BaseActivity<MineActivityUserInfoBinding, UserInfoViewM
         viewModel.loadUserInfo()
         // The stored head image shows at once when non-blank. headLiveData replaces it after an
         // upload.
-        if (UserUtil.getUserHead().isNotBlank()) {
-            loadRoundImgCenterCrop(binding.ivHead, UserUtil.getUserHead(), 25)
+        if (UserUtil.getHeadUrl().isNotBlank()) {
+            loadRoundImgCenterCrop(binding.ivHead, UserUtil.getHeadUrl(), 25)
         }
     }
 

@@ -35,7 +35,7 @@ class UserInfoViewModel(application: Application) : BaseViewModel(application) {
         })
     }
 
-    fun getTownInfo(townName: String) {
+    fun getTownInfo(townName: String?) {
         ViseHttp.newRequest("/user-web/user/townInfo/queryForList").addParam("town", townName).addParam("isDelete", "0")
             .request(object : ACallback<List<TownBean>>() {
                 override fun onSuccess(data: List<TownBean>) {
@@ -83,7 +83,7 @@ class UserInfoViewModel(application: Application) : BaseViewModel(application) {
         }
     }
 
-    fun modifyCity(province: String, city: String, area: String, town: String) {
+    fun modifyCity(province: String?, city: String?, area: String?, town: String?) {
         update(mapOf("province" to province, "city" to city, "area" to area, "town" to town)) {
             MMKVUtils.town = town
             loadUserInfo()

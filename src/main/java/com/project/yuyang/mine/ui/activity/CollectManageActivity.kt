@@ -78,15 +78,15 @@ class CollectManageActivity : BaseActivity<MineActivityCollectBinding, CollectVi
 
         adapter.setOnItemClickListener { quickAdapter, view, position ->
             val item = quickAdapter.data[position] as CollectListBean
-            val ivSelect =view.findViewById<ImageView>(R.id.iv_select)
+            val ivSelect =view.findViewById<ImageView>(R.id.v0)
             if(binding.tvEidt.text.toString().equals("取消")){
                 // Selection is kept as adapter positions, not items, so tapping a row toggles its
                 // position and the check icon together.
-                if (adapter.getMutilSelectedList().contains(position)) {
-                    adapter.getMutilSelectedList().remove(position)
+                if (adapter.mutilSelectedList.contains(position)) {
+                    adapter.mutilSelectedList.remove(position)
                     ivSelect.isSelected = false;
                 } else {
-                    adapter.getMutilSelectedList().add(position)
+                    adapter.mutilSelectedList.add(position)
                     ivSelect.isSelected = true;
                 }
             }else{
@@ -159,7 +159,7 @@ class CollectManageActivity : BaseActivity<MineActivityCollectBinding, CollectVi
                         binding.viewAll.visibility=View.GONE
                         binding.viewAll.visibility=View.GONE
                         viewModel.deleteCollectVideo(adapter.selectData,true)
-                        adapter.getMutilSelectedList().clear()
+                        adapter.mutilSelectedList.clear()
                     }, null, false).show()
             }else{
                 ToastUtils.w("请选择要删除的视频")

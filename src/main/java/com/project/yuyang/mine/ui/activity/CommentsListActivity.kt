@@ -58,7 +58,7 @@ class CommentsListActivity : BaseActivity<MineActivityCommentsListBinding, BaseV
     private fun setupRecyclerView() {
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = getCommentsAdapter()
-        getCommentsAdapter().addChildClickViewIds(R.id.btn_comment)
+        getCommentsAdapter().addChildClickViewIds(R.id.M2)
         getCommentsAdapter().setOnItemChildClickListener { adapter, view, position ->
             val dto = adapter.getItem(position) as OrderListBean.OrdersDTO.OrderDetailsDTO
 
