@@ -3,6 +3,7 @@ package com.project.yuyang;
 import android.os.Bundle;
 import android.os.Handler;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.XPopup;
 import com.project.yuyang.databinding.ActivitySplashBinding;
@@ -76,11 +77,14 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, BaseView
     }
 
     /**
-     * When not logged in, no activity starts, yet both callers still finish the splash.
+     * Opens the main screen when logged in, else the login screen; both callers then finish the
+     * splash.
      */
     private void navigateToMainIfLoggedIn() {
         if (UserUtil.isLoggedIn()) {
             startActivity(MainActivity.class);
+        } else {
+            ARouter.getInstance().build("/mine/login/show").navigation(this);
         }
     }
 }

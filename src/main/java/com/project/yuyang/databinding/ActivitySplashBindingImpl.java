@@ -31,7 +31,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
     }
     private ActivitySplashBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-ActivitySplash0
+            , (ImageView) bindings[1]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -31,7 +31,7 @@ public class CustomactivityoncrashDefaultErrorActivityBindingImpl extends Custom
     }
     private CustomactivityoncrashDefaultErrorActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-CustomactivityoncrashDefaultErrorActivity0
+            , (Button) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

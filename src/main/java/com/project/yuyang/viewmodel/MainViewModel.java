@@ -14,6 +14,7 @@ import com.project.yuyang.lib.bus.RxBus;
 import com.project.yuyang.lib.bus.event.SingleLiveEvent;
 import com.project.yuyang.lib.business.bean.BdWeatherBean;
 import com.project.yuyang.lib.business.bean.UserInfoBean;
+import com.project.yuyang.lib.business.bean.YsAccessToken;
 import com.project.yuyang.lib.business.constans.Constants;
 import com.project.yuyang.lib.business.constans.NetConstants;
 import com.project.yuyang.lib.business.util.CacheUtil;
