@@ -231,7 +231,7 @@ class UserInfoActivity : BaseActivity<MineActivityUserInfoBinding, UserInfoViewM
          */
         fun clickTown() {
             // 按名称去重
-            val set = HashSet<String>()
+            val set = HashSet<String?>()
             val bottomlistData = mutableListOf<BottomItemBean>()
             // The first item with each name is kept, in order. For example, ["A","B","A"] becomes
             // ["A","B"].

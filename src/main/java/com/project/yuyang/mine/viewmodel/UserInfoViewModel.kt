@@ -94,7 +94,7 @@ class UserInfoViewModel(application: Application) : BaseViewModel(application) {
         update(mapOf("address" to address), onSuccess)
     }
 
-    fun modifyVillage(village: String, onSuccess: () -> Unit) {
+    fun modifyVillage(village: String?, onSuccess: () -> Unit) {
         update(mapOf("village" to village)) {
             MMKVUtils.village = village
             onSuccess()

@@ -1,0 +1,50 @@
+package com.project.yuyang.mine;
+
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+
+import com.project.yuyang.AppTest;
+import com.project.yuyang.LoginActivityTest;
+import com.project.yuyang.MainActivity;
+import com.project.yuyang.lib.base.BaseActivity;
+import com.project.yuyang.lib.base.BaseFragment;
+import com.project.yuyang.mine.ui.LoginActivity;
+import com.project.yuyang.mine.ui.MineFragment;
+
+import org.robolectric.Robolectric;
+
+import java.lang.reflect.Field;
+
+/** Signs in through the login screen and opens the Mine tab, as a user does. */
+public abstract class MineAppTest extends AppTest {
+
+    /** Signs in with the server's SMS code and returns the main screen on the Mine tab. */
+    protected static MainActivity signInToMineTab(String phone) {
+        LoginActivityTest.signIn(Robolectric.buildActivity(LoginActivity.class).setup().get(), phone);
+        MainActivity main = startNext(MainActivity.class);
+        idleUntil(() -> mineTab(main).isResumed());
+        return main;
+    }
+
+    protected static MineFragment mineTab(MainActivity main) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MineFragment) {
+                return (MineFragment) fragment;
+            }
+        }
+        throw new AssertionError("no Mine tab");
+    }
+
+    /** The data binding of a screen or tab. */
+    @SuppressWarnings("unchecked")
+    protected static <B> B binding(Object screen) {
+        try {
+            Field field = (screen instanceof Activity ? BaseActivity.class : BaseFragment.class).getDeclaredField("binding");
+            field.setAccessible(true);
+            return (B) field.get(screen);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
