@@ -37,10 +37,19 @@ public abstract class MineAppTest extends AppTest {
     }
 
     /** The data binding of a screen or tab. */
-    @SuppressWarnings("unchecked")
     protected static <B> B binding(Object screen) {
+        return field(screen, "binding");
+    }
+
+    /** The view model of a screen or tab. */
+    protected static <M> M viewModel(Object screen) {
+        return field(screen, "viewModel");
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T field(Object screen, String name) {
         try {
-            Field field = (screen instanceof Activity ? BaseActivity.class : BaseFragment.class).getDeclaredField("binding");
+            Field field = (screen instanceof Activity ? BaseActivity.class : BaseFragment.class).getDeclaredField(name);
             field.setAccessible(true);
             return (B) field.get(screen);
         } catch (ReflectiveOperationException e) {
