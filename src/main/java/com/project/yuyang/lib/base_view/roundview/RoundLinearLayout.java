@@ -16,4 +16,9 @@ public class RoundLinearLayout extends LinearLayout {
     public RoundLinearLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** 背景设置入口（setBackgroundColor 等） */
+    public RoundLinearLayout getDelegate() {
+        return this;
+    }
 }

@@ -88,7 +88,7 @@ class AgriculturalEvaluateActivity :
 
         binding.ratingBar.setOnRatingChangeListener(object :
             com.project.yuyang.lib.base_view.RatingBar.OnRatingChangeListener {
-            override fun onRatingChange(rating: Float) {
+            override fun onRatingChanged(rating: Float) {
                 // The float is truncated, so 3.5 stars is sent as 3. Anything below 1 becomes 0
                 // and counts as unrated.
                 this@AgriculturalEvaluateActivity.rating=rating.toInt()
