@@ -28,7 +28,7 @@ class PostCommentsActivity : BaseActivity<MineActivityPostCommentsBinding, PostE
         binding.tvGoodsPrice.text = "¥" + intent.getStringExtra("goodsPrice")
         binding.tvNums.text = "x" + intent.getStringExtra("goodsNum")
         binding.ratingBar.setOnRatingChangeListener(object : RatingBar.OnRatingChangeListener {
-            override fun onRatingChange(rating: Float) {
+            override fun onRatingChanged(rating: Float) {
                 this@PostCommentsActivity.rating = rating.toInt()
             }
         })
