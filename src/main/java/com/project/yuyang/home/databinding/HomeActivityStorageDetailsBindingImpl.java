@@ -26,8 +26,8 @@ public class HomeActivityStorageDetailsBindingImpl extends HomeActivityStorageDe
     private final android.widget.ScrollView mboundView0;
 
     /**
-     * Starts at -1L with every bit set, so L() reports pending work even before the constructor
-     * calls M().
+     * Starts at -1L with every bit set, so hasPendingBindings() reports pending work even before the constructor
+     * calls invalidateAll().
      */
     private long mDirtyFlags = -1L;
 
@@ -142,15 +142,15 @@ public class HomeActivityStorageDetailsBindingImpl extends HomeActivityStorageDe
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        M();
+        invalidateAll();
     }
 
     /**
      * Returns true while any dirty bit is set. The read happens under the lock, so it sees writes
-     * made by M() and n() on other threads.
+     * made by invalidateAll() and executeBindings() on other threads.
      */
     @Override
-    public boolean L() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -160,22 +160,22 @@ public class HomeActivityStorageDetailsBindingImpl extends HomeActivityStorageDe
     }
 
     /**
-     * Sets the dirty flag under the lock, then calls g0() after releasing it, so g0() never runs
+     * Sets the dirty flag under the lock, then calls requestRebind() after releasing it, so requestRebind() never runs
      * inside the lock taken here.
      */
     @Override
-    public void M() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        g0();
+        requestRebind();
     }
 
     /**
-     * Clears every dirty bit, so L() returns false until M() runs again.
+     * Clears every dirty bit, so hasPendingBindings() returns false until invalidateAll() runs again.
      */
     @Override
-    public void n() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -26,7 +26,7 @@ public class HomeActivityStorageServiceBindingImpl extends HomeActivityStorageSe
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
     /**
-     * -1L means every bit is dirty until n() clears them.
+     * -1L means every bit is dirty until executeBindings() clears them.
      */
     private long mDirtyFlags = -1L;
 
@@ -62,11 +62,11 @@ public class HomeActivityStorageServiceBindingImpl extends HomeActivityStorageSe
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        M();
+        invalidateAll();
     }
 
     @Override
-    public boolean L() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,18 +76,18 @@ public class HomeActivityStorageServiceBindingImpl extends HomeActivityStorageSe
     }
 
     /**
-     * Sets the dirty flag under the lock and calls g0() only after the lock is released.
+     * Sets the dirty flag under the lock and calls requestRebind() only after the lock is released.
      */
     @Override
-    public void M() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        g0();
+        requestRebind();
     }
 
     @Override
-    public void n() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -74,7 +74,7 @@ public class CameraAddManualActivity extends BaseActivity<MineActivityCameraAddM
         ARouter.getInstance().inject(this);
 
         this.setTitleText("添加网络摄像机");
-        viewModel.startListOnBind = isFromHome;
+        viewModel.outSide = isFromHome;
         binding.tvScan.setOnClickListener(view -> onScanClick(view));
         binding.btnSure.setOnClickListener(view -> onSureClick(view));
         MMKVUtils mmkvUtils = MMKVUtils.INSTANCE;

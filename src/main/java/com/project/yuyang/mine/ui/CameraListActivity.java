@@ -229,7 +229,7 @@ public class CameraListActivity extends BaseActivity<MineActivityCameraListBindi
                     IWXAPI api = WXAPIFactory.createWXAPI(CameraListActivity.this, APP_ID);
                     WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                     req.userName = "YOUR_MINI_PROGRAM_ID";
-                    req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+                    req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
                     api.sendReq(req);
                 } else {
                     ToastUtils.show("当前设备未安装微信");

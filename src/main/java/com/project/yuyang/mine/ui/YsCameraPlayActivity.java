@@ -559,7 +559,7 @@ public class YsCameraPlayActivity extends BaseActivity<MineActivityYscameraPlayB
      */
     private void toggleFullScreen(View v) {
         // 横屏和竖屏切换，切换的时候可以设置大小
-        if (((CameraPlayViewModel) viewModel).startListOnBind) {
+        if (((CameraPlayViewModel) viewModel).outSide) {
             setTitleBarVisibility(View.VISIBLE);
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             // Portrait gives the player a fixed 250dp height.
@@ -567,7 +567,7 @@ public class YsCameraPlayActivity extends BaseActivity<MineActivityYscameraPlayB
                     FrameLayout.LayoutParams.MATCH_PARENT,
                     DensityUtil.dp2px(250f));
             binding.viewPlayView.setLayoutParams(fullscreenParams);
-            ((CameraPlayViewModel) viewModel).startListOnBind = false;
+            ((CameraPlayViewModel) viewModel).outSide = false;
             binding.btnRotate.setImageResource(R.drawable.ic_full_screen);
             binding.tvRotate.setText("全屏");
         } else {
@@ -579,7 +579,7 @@ public class YsCameraPlayActivity extends BaseActivity<MineActivityYscameraPlayB
             // Entering full screen sizes the view first and then rotates. Exiting rotates first
             // and then resizes.
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-            ((CameraPlayViewModel) viewModel).startListOnBind = true;
+            ((CameraPlayViewModel) viewModel).outSide = true;
             binding.btnRotate.setImageResource(R.drawable.ic_exit_full_screen);
             binding.tvRotate.setText("退出全屏");
         }
@@ -610,7 +610,7 @@ public class YsCameraPlayActivity extends BaseActivity<MineActivityYscameraPlayB
      */
     private void captureSnapshot() {
         //截屏， 主线程拿到数据进行保存
-        Observable.create(emitter -> capturePicture(emitter))
+        Observable.<Bitmap>create(emitter -> capturePicture(emitter))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Bitmap>() {

@@ -27,7 +27,7 @@ public class CameraListAdapter extends BaseQuickAdapter<CameraBean, BaseViewHold
     @Override
     @NonNull
     public BaseLoadMoreModule addLoadMoreModule(@NonNull BaseQuickAdapter<?, ?> adapter) {
-        return LoadMoreModule.DefaultImpls.addLoadMoreModule(this, adapter);
+        return LoadMoreModule.super.addLoadMoreModule(adapter);
     }
 
     @Override
