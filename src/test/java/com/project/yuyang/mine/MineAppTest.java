@@ -51,7 +51,7 @@ public abstract class MineAppTest extends AppTest {
         try {
             Field field = (screen instanceof Activity ? BaseActivity.class : BaseFragment.class).getDeclaredField(name);
             field.setAccessible(true);
-            return (B) field.get(screen);
+            return (T) field.get(screen);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
