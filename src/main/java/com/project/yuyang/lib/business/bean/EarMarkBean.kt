@@ -1,0 +1,6 @@
+package com.project.yuyang.lib.business.bean
+
+/** 耳标 */
+class EarMarkBean {
+    var earMark: String? = null
+}
