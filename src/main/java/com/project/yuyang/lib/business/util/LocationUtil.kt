@@ -13,7 +13,7 @@ object LocationUtil {
     fun getLocationClient(context: Context): AMapLocationClient? {
         val appContext = context.applicationContext
         AMapLocationClient.updatePrivacyShow(appContext, true, true)
-        AMapLocationClient.updatePrivacyAgree(appContext, MMKVUtils.isPrivacyAgreed())
+        AMapLocationClient.updatePrivacyAgree(appContext, MMKVUtils.isAgreed())
         return try {
             AMapLocationClient(appContext).apply {
                 setLocationOption(
