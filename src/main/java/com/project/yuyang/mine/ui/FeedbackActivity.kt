@@ -107,7 +107,7 @@ class FeedbackActivity : BaseActivity<MineActivityFeedbackBinding, FeedbackViewM
                 // Set only after the upload result arrives; submitting before then sends the text
                 // alone.
                 selectedFile = it
-                loadRoundImgCenterCrop(binding.ivFeedback1, it.filePath,1)
+                loadRoundImgCenterCrop(binding.ivFeedback1, it.filePath ?: "",1)
             }
         })
 
