@@ -171,7 +171,7 @@ public class StandInServer {
             if (user == null) {
                 user = new JsonObject();
                 user.addProperty("mobile", phone);
-                for (String k : new String[]{"userChineseName", "sex", "province", "city", "area", "town", "village", "filePath"}) user.addProperty(k, "");
+                for (String k : new String[]{"userChineseName", "province", "city", "area", "town", "village", "filePath"}) user.addProperty(k, "");
                 user = insert(list(USERS), user, null);
             }
             String token = UUID.randomUUID().toString();

@@ -24,7 +24,7 @@ public class MineFragmentTest extends MineAppTest {
 
     private static Intent clickAndGetStarted(View view) {
         view.performClick();
-        idleUntil(() -> true);
+        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 

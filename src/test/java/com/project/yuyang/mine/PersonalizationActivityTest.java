@@ -11,16 +11,16 @@ import org.junit.Test;
 
 public class PersonalizationActivityTest extends MineAppTest {
 
-    private static MineActivityPersonalizationBinding open() {
+    private static MineActivityPersonalizationBinding openPage() {
         ARouter.getInstance().build("/mine/personalization").navigation();
-        return binding(startNext(PersonalizationActivity.class));
+        return binding(open(PersonalizationActivity.class));
     }
 
     @Test
     public void switchIsStoredAndReadBack() {
-        MineActivityPersonalizationBinding first = open();
+        MineActivityPersonalizationBinding first = openPage();
         assertTrue(first.switchcompat.isChecked());
         first.switchcompat.performClick();
-        assertFalse(open().switchcompat.isChecked());
+        assertFalse(openPage().switchcompat.isChecked());
     }
 }

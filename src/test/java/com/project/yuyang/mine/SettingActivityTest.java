@@ -22,7 +22,7 @@ public class SettingActivityTest extends MineAppTest {
     private static SettingActivity openSettings(String phone) {
         MineFragmentMainBinding mine = binding(mineTab(signInToMineTab(phone)));
         mine.layoutSetting.performClick();
-        return startNext(SettingActivity.class);
+        return open(SettingActivity.class);
     }
 
     private static String dialogText() {
@@ -38,6 +38,7 @@ public class SettingActivityTest extends MineAppTest {
         b.layoutCache.performClick();
         assertTrue(b.tvCache.getText().length() > 0);
         b.layoutPrivacyPolicy.performClick();
+        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(DefaultWebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("http://portal.example:82/#/privacyAgreement", web.getStringExtra("url"));
@@ -69,6 +70,6 @@ public class SettingActivityTest extends MineAppTest {
         shownDialog().findViewById(com.project.yuyang.lib.R.id.tv_confirm).performClick();
         assertTrue(MMKVUtils.INSTANCE.getUserToken().isEmpty());
         assertTrue(settings.isFinishing());
-        startNext(LoginActivity.class);
+        open(LoginActivity.class);
     }
 }

@@ -1,7 +1,6 @@
 package com.project.yuyang.mine;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -39,7 +38,7 @@ public class UserInfoActivityTest extends MineAppTest {
     public void eachChangeIsSavedOnTheServerAndShown() throws Exception {
         MineFragmentMainBinding mine = binding(mineTab(signInToMineTab("13900000501")));
         mine.ivHead.performClick();
-        UserInfoActivity screen = startNext(UserInfoActivity.class);
+        UserInfoActivity screen = open(UserInfoActivity.class);
         MineActivityUserInfoBinding b = binding(screen);
         idleUntil(() -> "13900000501".equals(b.tvPhone.getText().toString()));
 
@@ -49,7 +48,7 @@ public class UserInfoActivityTest extends MineAppTest {
         sexes.measure(0, 0);
         sexes.layout(0, 0, 1000, 1000);
         sexes.findViewHolderForAdapterPosition(1).itemView.performClick();
-        idleUntil(() -> serverUser().get("sex").getAsInt() == 2);
+        idleUntil(() -> serverUser().has("sex") && serverUser().get("sex").getAsInt() == 2);
         assertEquals("女", b.tvSex.getText().toString());
 
         // name typed in the input popup
@@ -73,7 +72,7 @@ public class UserInfoActivityTest extends MineAppTest {
         clickRow(b.ivHead);
         FeedbackActivityTest.pickPhoto(screen);
         idleUntil(() -> serverUser().get("filePath").getAsString().contains("/files/"));
-        assertFalse(MMKVUtils.INSTANCE.getUserHead().isEmpty());
+        idleUntil(() -> !MMKVUtils.INSTANCE.getUserHead().isEmpty());
     }
 
     private static ListView findList(View view) {
