@@ -20,6 +20,7 @@ public final class MMKV {
     /** Returns the folder the real library keeps its files in. */
     public static String initialize(Context context) {
         appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        defaultInstance = null;
         return appContext.getFilesDir().getAbsolutePath() + "/mmkv";
     }
 

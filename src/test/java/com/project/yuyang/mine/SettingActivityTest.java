@@ -44,7 +44,7 @@ public class SettingActivityTest extends MineAppTest {
         assertEquals("http://portal.example:82/#/privacyAgreement", web.getStringExtra("url"));
         // log-off: the dialog names the customer-service phone
         b.layoutLogOff.performClick();
-        assertTrue(dialogText().contains("400-000-0003"));
+        idleUntil(() -> shownDialog() != null && dialogText().contains("400-000-0003"));
     }
 
     @Test
@@ -55,7 +55,7 @@ public class SettingActivityTest extends MineAppTest {
                 .getAsJsonObject().get("id").getAsString();
         try {
             b.upgradeApp.performClick();
-            assertTrue(dialogText().contains("新版本V1.2.6发布了"));
+            idleUntil(() -> shownDialog() != null && dialogText().contains("新版本V1.2.6发布了"));
         } finally {
             call("/user-web/user/appVersionRecord/delete", "{\"id\":\"" + id + "\"}", null);
         }
