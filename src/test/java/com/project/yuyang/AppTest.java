@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
+import com.project.yuyang.lib.net.http.ViseHttp;
 import com.project.yuyang.server.AppTestRunner;
 import com.project.yuyang.server.StandInServer;
 
@@ -28,6 +29,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,6 +46,12 @@ public abstract class AppTest {
         Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
         context.set(null, RuntimeEnvironment.getApplication());
+    }
+
+    /** Lets the test's requests answer, so that no answer reaches the next test's app. */
+    @After
+    public void finishRequests() {
+        idleUntil(() -> ViseHttp.client().dispatcher().runningCallsCount() == 0);
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */
@@ -65,8 +73,9 @@ public abstract class AppTest {
         }
     }
 
-    /** Starts the activity the app asked for last (by startActivity or a route). */
+    /** Starts the activity the app asked for last (by startActivity, or by a route once its interceptors ran on another thread). */
     public static Activity startNext() {
+        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         try {
             return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)

@@ -39,9 +39,9 @@ public class FeedbackActivityTest extends MineAppTest {
     public void feedbackWithPhotoIsStoredOnTheServer() throws Exception {
         MineFragmentMainBinding mine = binding(mineTab(signInToMineTab("13900000401")));
         mine.layoutSetting.performClick();
-        MineActivitySettingBinding settings = binding(open(SettingActivity.class));
+        MineActivitySettingBinding settings = binding(startNext(SettingActivity.class));
         settings.layoutFeedback.performClick();
-        FeedbackActivity feedback = open(FeedbackActivity.class);
+        FeedbackActivity feedback = startNext(FeedbackActivity.class);
         MineActivityFeedbackBinding b = binding(feedback);
 
         b.btnSubmit.performClick();

@@ -1,6 +1,5 @@
 package com.project.yuyang.mine;
 
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
@@ -15,7 +14,6 @@ import com.project.yuyang.mine.ui.LoginActivity;
 import com.project.yuyang.mine.ui.MineFragment;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 
@@ -25,15 +23,9 @@ public abstract class MineAppTest extends AppTest {
     /** Signs in with the server's SMS code and returns the main screen on the Mine tab. */
     protected static MainActivity signInToMineTab(String phone) {
         LoginActivityTest.signIn(Robolectric.buildActivity(LoginActivity.class).setup().get(), phone);
-        MainActivity main = open(MainActivity.class);
+        MainActivity main = startNext(MainActivity.class);
         idleUntil(() -> mineTab(main).isResumed());
         return main;
-    }
-
-    /** Starts the screen the app asked for last; a route starts it after its interceptors ran on another thread. */
-    protected static <T extends Activity> T open(Class<T> expected) {
-        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return startNext(expected);
     }
 
     protected static MineFragment mineTab(MainActivity main) {

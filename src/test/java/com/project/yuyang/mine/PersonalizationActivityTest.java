@@ -13,7 +13,7 @@ public class PersonalizationActivityTest extends MineAppTest {
 
     private static MineActivityPersonalizationBinding openPage() {
         ARouter.getInstance().build("/mine/personalization").navigation();
-        return binding(open(PersonalizationActivity.class));
+        return binding(startNext(PersonalizationActivity.class));
     }
 
     @Test

@@ -22,7 +22,7 @@ public class SettingActivityTest extends MineAppTest {
     private static SettingActivity openSettings(String phone) {
         MineFragmentMainBinding mine = binding(mineTab(signInToMineTab(phone)));
         mine.layoutSetting.performClick();
-        return open(SettingActivity.class);
+        return startNext(SettingActivity.class);
     }
 
     private static String dialogText() {
@@ -70,6 +70,6 @@ public class SettingActivityTest extends MineAppTest {
         shownDialog().findViewById(com.project.yuyang.lib.R.id.tv_confirm).performClick();
         assertTrue(MMKVUtils.INSTANCE.getUserToken().isEmpty());
         assertTrue(settings.isFinishing());
-        open(LoginActivity.class);
+        startNext(LoginActivity.class);
     }
 }

@@ -38,7 +38,7 @@ public class UserInfoActivityTest extends MineAppTest {
     public void eachChangeIsSavedOnTheServerAndShown() throws Exception {
         MineFragmentMainBinding mine = binding(mineTab(signInToMineTab("13900000501")));
         mine.ivHead.performClick();
-        UserInfoActivity screen = open(UserInfoActivity.class);
+        UserInfoActivity screen = startNext(UserInfoActivity.class);
         MineActivityUserInfoBinding b = binding(screen);
         idleUntil(() -> "13900000501".equals(b.tvPhone.getText().toString()));
 
