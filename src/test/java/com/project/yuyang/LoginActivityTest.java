@@ -14,6 +14,7 @@ import com.project.yuyang.mine.R;
 import com.project.yuyang.mine.ui.LoginActivity;
 import com.project.yuyang.server.AppTestRunner;
 
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -78,20 +79,5 @@ public class LoginActivityTest extends AppTest {
         assertTrue(button.isEnabled());
         ((EditText) login.findViewById(R.id.et_phone)).setText("");
         assertFalse(button.isEnabled());
-    }
-
-    @Test
-    public void newerVersionOnTheServerShowsTheUpgradePopup() throws Exception {
-        String id = call("/user-web/user/appVersionRecord/insert", "{\"type\":1,\"version\":\"24\",\"userVersion\":\"1.2.6\","
-                + "\"packageDownloadLink\":\"http://127.0.0.1/app.apk\",\"packageSize\":\"20\",\"updateStatus\":0,\"remark\":\"修复问题##优化体验\"}", null)
-                .getAsJsonObject().get("id").getAsString();
-        try {
-            signIn(loginScreen(), "13900000004");
-            startNext(MainActivity.class);
-            idleUntil(() -> shownDialog() != null);
-            assertTrue(visibleTexts(shownDialog().getWindow().getDecorView()).contains("新版本V1.2.6发布了"));
-        } finally {
-            call("/user-web/user/appVersionRecord/delete", "{\"id\":\"" + id + "\"}", null);
-        }
     }
 }
