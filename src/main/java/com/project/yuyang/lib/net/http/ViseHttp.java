@@ -2,9 +2,20 @@ package com.project.yuyang.lib.net.http;
 
 import android.content.Context;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader;
+import com.project.yuyang.lib.business.constans.NetConstants;
 import com.project.yuyang.lib.net.http.request.BaseRequest;
 import com.project.yuyang.lib.net.http.request.GetRequest;
 
+import java.io.InputStream;
+import java.net.MalformedURLException;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -28,6 +39,39 @@ public class ViseHttp {
 
     public static void init(Context ctx) {
         context = ctx.getApplicationContext();
+        if (System.getProperty(NetConstants.SERVER_PROPERTY) != null) {
+            redirectImages(context);
+        }
+    }
+
+    /** Images follow the same setting as the requests: an http(s) image URL goes to the server's host. */
+    private static void redirectImages(Context context) {
+        HttpGlideUrlLoader http = new HttpGlideUrlLoader();
+        ModelLoader<GlideUrl, InputStream> redirected = new ModelLoader<GlideUrl, InputStream>() {
+            @Override
+            public LoadData<InputStream> buildLoadData(GlideUrl model, int width, int height, Options options) {
+                try {
+                    return http.buildLoadData(new GlideUrl(NetConstants.serverUrl() + new URL(model.toStringUrl()).getFile()), width, height, options);
+                } catch (MalformedURLException e) {
+                    return http.buildLoadData(model, width, height, options);
+                }
+            }
+
+            @Override
+            public boolean handles(GlideUrl model) {
+                return true;
+            }
+        };
+        Glide.get(context).getRegistry().replace(GlideUrl.class, InputStream.class, new ModelLoaderFactory<GlideUrl, InputStream>() {
+            @Override
+            public ModelLoader<GlideUrl, InputStream> build(MultiModelLoaderFactory multiFactory) {
+                return redirected;
+            }
+
+            @Override
+            public void teardown() {
+            }
+        });
     }
 
     public static Config CONFIG() {
