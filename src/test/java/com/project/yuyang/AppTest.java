@@ -73,10 +73,15 @@ public abstract class AppTest {
         }
     }
 
-    /** Starts the activity the app asked for last (by startActivity, or by a route once its interceptors ran on another thread). */
-    public static Activity startNext() {
+    /** The next intent the app started (by startActivity, or by a route once its interceptors ran on another thread). */
+    public static Intent nextStarted() {
         idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Starts the activity the app asked for next. */
+    public static Activity startNext() {
+        Intent intent = nextStarted();
         try {
             return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
                     .setup().get();

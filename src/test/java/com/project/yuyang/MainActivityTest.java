@@ -70,16 +70,11 @@ public class MainActivityTest extends AppTest {
             assertTrue(visibleTexts(shownDialog().getWindow().getDecorView()).contains("新版本V1.2.6发布了"));
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
             shownDialog().findViewById(com.project.yuyang.R.id.Ht).performClick();
-            Intent install = startedIntent();
+            Intent install = nextStarted();
             assertEquals("application/vnd.android.package-archive", install.getType());
             assertEquals(apk.length, new File(install.getData().getPath()).length());
         } finally {
             call("/user-web/user/appVersionRecord/delete", "{\"id\":\"" + id + "\"}", null);
         }
-    }
-
-    private static Intent startedIntent() {
-        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 }
