@@ -16,16 +16,13 @@ import com.project.yuyang.mine.ui.activity.CollectManageActivity;
 import com.project.yuyang.mine.ui.activity.MyOrderListActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
-import static org.robolectric.Shadows.shadowOf;
 
 public class MineFragmentTest extends MineAppTest {
 
     private static Intent clickAndGetStarted(View view) {
         view.performClick();
-        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return nextStarted();
     }
 
     @Test

@@ -13,9 +13,7 @@ import com.project.yuyang.mine.ui.LoginActivity;
 import com.project.yuyang.mine.ui.SettingActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
-import static org.robolectric.Shadows.shadowOf;
 
 public class SettingActivityTest extends MineAppTest {
 
@@ -38,8 +36,7 @@ public class SettingActivityTest extends MineAppTest {
         b.layoutCache.performClick();
         assertTrue(b.tvCache.getText().length() > 0);
         b.layoutPrivacyPolicy.performClick();
-        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent web = nextStarted();
         assertEquals(DefaultWebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("http://portal.example:82/#/privacyAgreement", web.getStringExtra("url"));
         // log-off: the dialog names the customer-service phone
