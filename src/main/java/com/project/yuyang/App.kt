@@ -66,8 +66,8 @@ class App : Application() {
 
     private fun initHttp(){
         val map: MutableMap<String, String> = HashMap()
-        // The token is read once, so later requests keep this startup value. A null value would
-        // become the string "null".
+        // The token is read once here; a login puts its new token into the headers. A null value
+        // would become the string "null".
         map["Authorization"] = MMKVUtils.userToken.toString()
         ViseHttp.init(this)
         ViseHttp.CONFIG()
