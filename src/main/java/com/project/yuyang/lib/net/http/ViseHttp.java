@@ -34,13 +34,11 @@ import okhttp3.OkHttpClient;
  */
 public class ViseHttp {
     private static final Config CONFIG = new Config();
-    private static Context context;
     private static OkHttpClient client;
 
     public static void init(Context ctx) {
-        context = ctx.getApplicationContext();
         if (System.getProperty(NetConstants.SERVER_PROPERTY) != null) {
-            redirectImages(context);
+            redirectImages(ctx.getApplicationContext());
         }
     }
 
