@@ -345,6 +345,7 @@ public class YsCameraPlayActivity extends BaseActivity<MineActivityYscameraPlayB
             case 102: // MSG_REALPLAY_PLAY_SUCCESS
                 // 播放成功
                 LogUtil.d(TAG, "播放成功-MSG_REALPLAY_PLAY_SUCCESS");
+                applySoundState();
                 // 截图并上传
                 captureSnapshot();
                 break;

@@ -1,5 +1,7 @@
 package com.project.yuyang.lib.bus.event;
 
+import android.os.Looper;
+
 import androidx.annotation.MainThread;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -34,8 +36,12 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
         super.setValue(t);
     }
 
-    @MainThread
+    /** Sends the event; from another thread (a view model called off the main thread) it is posted. */
     public void call() {
-        setValue(null);
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            setValue(null);
+        } else {
+            postValue(null);
+        }
     }
 }
