@@ -1,4 +1,4 @@
-// Stand-in for lib_zxing (cn.yipianfengye.android:zxing-library, not served): the scan screen shows its layout; with no camera here it reports no result.
+// Stand-in for lib_zxing (cn.yipianfengye.android:zxing-library, not served): the scan screen shows its layout; with no camera here, a code is read only as text handed to its AnalyzeCallback.
 package com.uuzuche.lib_zxing.activity;
 
 import android.os.Bundle;

@@ -55,6 +55,7 @@ public class EZPlayBackListActivity extends BaseActivity<MinePlaybackListPageBin
 
     @Override
     public void initParam() {
+        super.initParam();
         serial = getIntent().getStringExtra(EXTRA_SERIAL);
         channelNo = getIntent().getIntExtra(EXTRA_CHANNEL, 1);
     }
