@@ -17,6 +17,8 @@ import com.project.yuyang.home.databinding.HomeActivitySubmitOrderBindingImpl;
 import com.project.yuyang.home.databinding.HomeActivityTiktokBindingImpl;
 import com.project.yuyang.home.databinding.HomeActivityVideoSearchBindingImpl;
 import com.project.yuyang.home.databinding.HomeActivityVillageRecruitBindingImpl;
+import com.project.yuyang.home.databinding.HomeFragmentCommonListBindingImpl;
+import com.project.yuyang.home.databinding.HomeFragmentMainBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -41,7 +43,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_HOMEACTIVITYVILLAGERECRUIT = 9;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
+  private static final int LAYOUT_HOMEFRAGMENTCOMMONLIST = 10;
+
+  private static final int LAYOUT_HOMEFRAGMENTMAIN = 11;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_activity_process_hall, LAYOUT_HOMEACTIVITYPROCESSHALL);
@@ -53,6 +59,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_activity_tiktok, LAYOUT_HOMEACTIVITYTIKTOK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_activity_video_search, LAYOUT_HOMEACTIVITYVIDEOSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_activity_village_recruit, LAYOUT_HOMEACTIVITYVILLAGERECRUIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_fragment_common_list, LAYOUT_HOMEFRAGMENTCOMMONLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_fragment_main, LAYOUT_HOMEFRAGMENTMAIN);
   }
 
   @Override
@@ -130,6 +138,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for home_activity_village_recruit is invalid. Received: " + tag);
         }
+        case  LAYOUT_HOMEFRAGMENTCOMMONLIST: {
+          if ("layout/home_fragment_common_list_0".equals(tag)) {
+            return new HomeFragmentCommonListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_fragment_common_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEFRAGMENTMAIN: {
+          if ("layout/home_fragment_main_0".equals(tag)) {
+            return new HomeFragmentMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_fragment_main is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -176,7 +196,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(11);
 
     static {
       sKeys.put("layout/home_activity_process_hall_0", R.layout.home_activity_process_hall);
@@ -188,6 +208,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/home_activity_tiktok_0", R.layout.home_activity_tiktok);
       sKeys.put("layout/home_activity_video_search_0", R.layout.home_activity_video_search);
       sKeys.put("layout/home_activity_village_recruit_0", R.layout.home_activity_village_recruit);
+      sKeys.put("layout/home_fragment_common_list_0", R.layout.home_fragment_common_list);
+      sKeys.put("layout/home_fragment_main_0", R.layout.home_fragment_main);
     }
 
     private InnerLayoutIdLookup() {}

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 
 import com.project.yuyang.lib.R;
-import com.project.yuyang.lib.business.util.MMKVUtils;
 import com.project.yuyang.mine.databinding.MineFragmentMainBinding;
 
 import org.junit.Test;
@@ -16,8 +15,7 @@ public class KefuDialogTest extends MineAppTest {
 
     @Test
     public void savesTheQrCodeThenOffersTheCall() {
-        // the home page stores the service phone at start; the Mine tab reads it
-        MMKVUtils.INSTANCE.setServicePhone("400-000-0001");
+        // the home page stores the service phone (the third KFPZ number) at start; the Mine tab reads it
         MineFragmentMainBinding mine = binding(mineTab(signInToMineTab("13900000601")));
         mine.icKefu.performClick();
         idleUntil(() -> shownDialog() != null);
@@ -28,7 +26,7 @@ public class KefuDialogTest extends MineAppTest {
         mine.icKefu.performClick();
         idleUntil(() -> shownDialog() != null && shownDialog() != kefu);
         shownDialog().findViewById(R.id.tv_close).performClick();
-        idleUntil(() -> shownDialog() != null && visibleTexts(shownDialog().getWindow().getDecorView()).toString().contains("400-000-0001"));
+        idleUntil(() -> shownDialog() != null && visibleTexts(shownDialog().getWindow().getDecorView()).toString().contains("400-000-0003"));
         assertTrue(visibleTexts(shownDialog().getWindow().getDecorView()).contains("客服电话"));
     }
 }

@@ -36,7 +36,7 @@ public class TopLineAdapter extends BannerAdapter<CarouselPriceBean, TopLineAdap
 
     @Override
     public TopLineHolder onCreateHolder(ViewGroup parent, int viewType) {
-        return new TopLineHolder(BannerUtils.getView(parent, R.layout.a));
+        return new TopLineHolder(BannerUtils.getView(parent, R.layout.activity_tou_tiao));
     }
 
     public class TopLineHolder extends RecyclerView.ViewHolder {

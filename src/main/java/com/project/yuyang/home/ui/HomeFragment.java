@@ -83,13 +83,13 @@ public class HomeFragment extends BaseFragment<HomeFragmentMainBinding, HomeView
     private SubArgiculView.IHomeDataCallBack dataCallBack = new SubArgiculView.IHomeDataCallBack() {
 
         @Override
-        public void loadPriceData() {
+        public void onLoadComplete() {
             finishRefresh();
         }
     };
 
     private void finishRefresh() {
-        binding.refreshLayout.l();
+        binding.refreshLayout.finishRefresh();
     }
 
     private void requestLocationPermission() {
@@ -106,7 +106,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentMainBinding, HomeView
                         client.setLocationListener(aMapLocation -> {
                             onLocationResult(client, aMapLocation);
                         });
-                        client.stopLocation();
+                        client.startLocation();
 
                     }
 
@@ -170,7 +170,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentMainBinding, HomeView
                 viewModel.loadBannerList("BANNER1", 1, 20, false);
             }
         });
-        binding.refreshLayout.F(false);
+        binding.refreshLayout.setEnableLoadMore(false);
 
     }
 
@@ -302,13 +302,13 @@ public class HomeFragment extends BaseFragment<HomeFragmentMainBinding, HomeView
         // initView.
         myHomeView.setCameraClickListener(new OnViewCameraClickListener() {
             @Override
-            public void onCameraImageClick(String area) {
+            public void onTabSelected(String area) {
                 selectedDistrict = area;
                 viewModel.loadCameraListByArea(selectedCity, selectedDistrict);
             }
 
             @Override
-            public void onCameraVideoClick(String city) {
+            public void onAreaSelected(String city) {
                 // "全国" loads all areas for this request only. selectedCity and selectedDistrict
                 // keep their old values, so the next district tap still combines them.
                 if (city.equals("全国")) {

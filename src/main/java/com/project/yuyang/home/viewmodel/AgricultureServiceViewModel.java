@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.hjq.toast.ToastUtils;
 import com.project.yuyang.home.bean.BannerBean;
-import com.project.yuyang.home.bean.CollectListBean;
+import com.project.yuyang.mine.bean.CollectListBean;
 import com.project.yuyang.home.bean.EnterpriseInfoBean;
 import com.project.yuyang.home.bean.ExpertListBean;
 import com.project.yuyang.home.bean.StorageDetails;

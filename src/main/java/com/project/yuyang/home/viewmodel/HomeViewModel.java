@@ -350,13 +350,13 @@ public class HomeViewModel extends BaseViewModel {
         if (priceListBeanList == null)
             return;
         // This keeps the first entry of each group and removes every later entry that
-        // StringUtils.N matches against it. Both loop bounds read size() again on each pass, so
+        // StringUtils.equals matches against it. Both loop bounds read size() again on each pass, so
         // they follow the shrinking list.
         for (int i = 0; i < priceListBeanList.size() - 1; i++) {
             String text = priceListBeanList.get(i).getCategory();
             for (int j = i + 1; j < priceListBeanList.size(); j++) {
                 String replaceString = priceListBeanList.get(j).getCategory();
-                if (StringUtils.N(text, replaceString)) {
+                if (StringUtils.equals(text, replaceString)) {
                     priceListBeanList.remove(j);
                     // Removal shifts later entries left, so j is stepped back to re-examine the
                     // same index. Example: entries 1 and 2 both match entry 0. Removing 1 moves

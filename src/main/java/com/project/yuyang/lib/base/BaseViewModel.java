@@ -7,6 +7,8 @@ import androidx.lifecycle.AndroidViewModel;
 
 import com.project.yuyang.lib.bus.event.SingleLiveEvent;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * View model of every screen: its UI events (loading dialog, page state, start and finish) reach
  * BaseActivity and BaseFragment through getUiChange().
@@ -14,6 +16,9 @@ import com.project.yuyang.lib.bus.event.SingleLiveEvent;
 public class BaseViewModel extends AndroidViewModel {
 
     private final UIChangeLiveData uiChange = new UIChangeLiveData();
+    /** A bus subscription of the screen's (also named disposable), ended by removeRxBus. */
+    protected Disposable rxSubscription;
+    protected Disposable disposable;
 
     public BaseViewModel(@NonNull Application application) {
         super(application);
@@ -39,6 +44,14 @@ public class BaseViewModel extends AndroidViewModel {
         uiChange.dismissLoadingEvent.call();
     }
 
+    public void showDialog() {
+        showLoading();
+    }
+
+    public void dismissDialog() {
+        dismissLoading();
+    }
+
     public void startActivity(Class<?> clz) {
         uiChange.startActivityEvent.setValue(clz);
     }
@@ -48,9 +61,20 @@ public class BaseViewModel extends AndroidViewModel {
     }
 
     public void registerRxBus() {
+        registerEvents();
+    }
+
+    /** registerRxBus under its other name. */
+    public void registerEvents() {
     }
 
     public void removeRxBus() {
+        if (rxSubscription != null) {
+            rxSubscription.dispose();
+        }
+        if (disposable != null) {
+            disposable.dispose();
+        }
     }
 
     public static final class UIChangeLiveData {

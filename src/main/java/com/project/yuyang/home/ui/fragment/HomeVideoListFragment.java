@@ -132,7 +132,7 @@ public class HomeVideoListFragment extends BaseFragment<HomeFragmentCommonListBi
         @Override
         @NotNull
         public BaseLoadMoreModule addLoadMoreModule(@NotNull BaseQuickAdapter<?, ?> adapter) {
-            return LoadMoreModule.DefaultImpls.addLoadMoreModule(this, adapter);
+            return LoadMoreModule.super.addLoadMoreModule(adapter);
         }
 
         @Override
@@ -173,7 +173,7 @@ public class HomeVideoListFragment extends BaseFragment<HomeFragmentCommonListBi
     private void showList(ArrayList<VideoDetailsBean2> videoList) {
         // This runs before the null check, so both this call and the callback happen even for a
         // null result.
-        binding.refreshLayout.l();
+        binding.refreshLayout.finishRefresh();
 
         if (null != callback) {
             callback.onLoadComplete();

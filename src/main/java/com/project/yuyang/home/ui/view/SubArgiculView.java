@@ -60,6 +60,6 @@ public class SubArgiculView extends SubView<String> {
         }
     }
     public interface IHomeDataCallBack {
-        void onDataLoaded();
+        void onLoadComplete();
     }
 }

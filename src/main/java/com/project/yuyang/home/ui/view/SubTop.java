@@ -257,8 +257,8 @@ public class SubTop extends SubView<BdWeatherBean> {
             @Override
             public void onClose(BaseDialog dialog) {
                 MMKVUtils mmkvUtils = MMKVUtils.INSTANCE;
-                // No call prompt is shown when t0 holds for the stored service phone.
-                if (StringUtils.t0(mmkvUtils.getServicePhone())) {
+                // No call prompt is shown when the stored service phone is blank.
+                if (StringUtils.isBlank(mmkvUtils.getServicePhone())) {
                     return;
                 }
                 PopView.Companion.showConfirm(getContext(),

@@ -13,4 +13,7 @@ class CameraBean : Serializable {
     /** 夜间封面 */
     var reserved6: String? = null
     var createUserId: String? = null
+    /** 名称 */
+    var reserved1: String? = null
+    var village: String? = null
 }

@@ -1,21 +1,21 @@
 package com.project.yuyang.home.ui.view.listener;
 
 /**
- * Camera results: one method for a picked image, one for a recorded video path.
+ * The camera part's filters: a place picked in the city picker, or a camera category tab.
  */
 public interface OnViewCameraClickListener {
 
     /**
-     * 图片选择回调
+     * 选择区域回调
      *
-     * @param pictureUrl 图片地址
+     * @param area 区域名称
      */
-    void onCameraImageClick(String pictureUrl);
+    void onAreaSelected(String area);
 
     /**
-     * 录视频结果回调
+     * 选择类别回调
      *
-     * @param videoPath 视频地址
+     * @param category 类别名称
      */
-    void onCameraVideoClick(String videoPath);
+    void onTabSelected(String category);
 }

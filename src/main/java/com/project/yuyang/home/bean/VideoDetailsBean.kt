@@ -1,0 +1,6 @@
+package com.project.yuyang.home.bean
+
+/** One video's details; isFollow is "1" when the user has it among the favourites. */
+data class VideoDetailsBean(
+    val isFollow: String?
+)

@@ -1,0 +1,4 @@
+package com.project.yuyang.home.bean
+
+/** A video of an expert's list (the screens read no field of it). */
+class VideoListBean
