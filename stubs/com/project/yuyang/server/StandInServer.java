@@ -10,11 +10,13 @@
  * non-empty fields a record has, pageNo/pageSize paging), …ById/detail/unique… one record,
  * insert/add/save/bind/apply/reserve a new record (new id, createUserId = signed-in user),
  * update/modify a merge by id, delete/remove the records matching the given fields,
- * doInsertOrUpdate either. Answers are {"code":200,"msg":"...","data":...}; a failure has another code.
+ * doInsertOrUpdate either. The user's own resources (OWN: orders, favourites, reservations, machinery
+ * orders) answer a query with the signed-in user's records only. Answers are {"code":200,"msg":"...","data":...}; a failure has another code.
  * Dictionaries and the weather record come from dicts.json beside this file. Sign-in: sendCode issues a
  * random 6-digit code (codeFor(phone), also printed), smsLogin accepts only that code and returns the
  * user (created on first login) with its token, the Authorization header of later requests.
- * Payment answers unpaid.
+ * Payment answers unpaid: a pay request gets a prepay record, the status query NOTPAY for every order.
+ * A goods review marks that item of its order reviewed (evaluationStatus "1").
  */
 package com.project.yuyang.server;
 
@@ -51,6 +53,8 @@ import java.util.concurrent.Executors;
 public class StandInServer {
     public static final String PROPERTY = "yuyang.server";
     private static final String USERS = "user-web/user", DICTS = "user-web/user/dict", VALUES = "user-web/user/dictValue";
+    private static final List<String> OWN = java.util.Arrays.asList("mall-web/mall/order", "agriculture-web/agriculture/followVideo",
+            "agriculture-web/agriculture/warehouseReservation", "agriculture-web/agriculture/agriculturalMachineryOrder");
 
     private final Map<String, List<JsonObject>> store = new HashMap<>();
     private final Map<String, String> codes = new HashMap<>(), tokens = new HashMap<>();
@@ -185,8 +189,11 @@ public class StandInServer {
         } else if (path.equals("/auth-web/uploadFileOSS")) {
             return p.get("file");
         } else if (path.startsWith("/pay-web/")) {
-            if (!op.contains("status")) throw new Fail(500, "暂未开通在线支付，订单未支付");
             JsonObject state = filter("orderNo", str(p, "orderNo"));
+            if (!op.contains("status")) {
+                state.addProperty("prepayId", "prepay." + UUID.randomUUID());
+                return state;
+            }
             state.addProperty("tradeState", "NOTPAY");
             state.addProperty("tradeStateDesc", "未支付");
             return state;
@@ -203,12 +210,19 @@ public class StandInServer {
             if (one == null) throw new Fail(404, "暂无数据");
             return one;
         } else if (op.startsWith("query") || op.startsWith("list") || op.startsWith("page")) {
+            if (OWN.contains(res)) p.addProperty("createUserId", String.valueOf(userId));
             JsonArray all = select(records, p, false);
             int size = (int) num(p, "pageSize", 0), from = (int) (num(p, "pageNo", 1) - 1) * size;
             if (size <= 0) return all;
             JsonArray page = new JsonArray();
             for (int i = Math.max(0, from); i < Math.min(all.size(), from + size); i++) page.add(all.get(i));
             return page;
+        } else if (path.equals("/agriculture-web/agriculture/followVideo/delete") && p.has("followVideoIds")) {
+            JsonObject ids = filter("createUserId", String.valueOf(userId));
+            ids.add("followVideoId", p.get("followVideoIds"));
+            JsonArray gone = select(records, ids, true);
+            for (JsonElement e : gone) records.remove(e.getAsJsonObject());
+            return gone;
         } else if (op.startsWith("delete") || op.startsWith("remove")) {
             JsonArray gone = select(records, p, true);
             if (gone.size() == 0) throw new Fail(404, "记录不存在");
@@ -219,6 +233,13 @@ public class StandInServer {
             if (old == null) throw new Fail(404, "记录不存在");
             for (Map.Entry<String, JsonElement> e : p.entrySet()) if (!e.getKey().equals("id")) old.add(e.getKey(), e.getValue());
             return old;
+        } else if (path.equals("/mall-web/mall/commodityEvaluate/insert")) {
+            JsonObject order = first(list("mall-web/mall/order"), filter("id", str(p, "orderId")));
+            if (order == null) throw new Fail(404, "订单不存在");
+            for (JsonElement item : order.getAsJsonObject("orders").getAsJsonArray("orderDetails")) {
+                if (str(item.getAsJsonObject(), "skuId").equals(str(p, "skuId"))) item.getAsJsonObject().addProperty("evaluationStatus", "1");
+            }
+            return insert(records, p, userId);
         } else if (op.matches("(insert|add|save|bind|apply|reserve|doinsertorupdate).*")) {
             return insert(records, p, userId);
         }

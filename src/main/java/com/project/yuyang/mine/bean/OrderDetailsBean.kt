@@ -1,9 +1,9 @@
 package com.project.yuyang.mine.bean
 
-/** One order's details, as ORDER_DETAILS answers. */
+/** One order with its goods, as ORDER_DETAILS answers (the record ORDER_LIST lists). */
 data class OrderDetailsBean(
     var id: String? = "",
     var orderNo: String? = "",
     var status: Int = 0,
-    var orderDetails: List<OrderListBean.OrdersDTO.OrderDetailsDTO> = emptyList(),
+    var orders: OrderListBean.OrdersDTO? = null,
 )

@@ -40,7 +40,7 @@ public class AppointmentStorageViewModel extends BaseViewModel {
         if (isShowLoading){
             showLoading();
         }
-        ViseHttp.i(NetConstants.STORAGE_LIST)
+        ViseHttp.i(NetConstants.WAREHOUSE_RESERVATION_LIST)
                 .setMap(map)
                 .request(new ACallback<ArrayList<StorageListBean>>() {
                     @Override

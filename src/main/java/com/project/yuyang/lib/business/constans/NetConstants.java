@@ -75,6 +75,7 @@ public class NetConstants {
     public static final String STORAGE_LIST = "/agriculture-web/agriculture/storageEnterprise/queryForPageList";
     public static final String STORAGE_DETAILS = "/agriculture-web/agriculture/storageEnterprise/queryById";
     public static final String WAREHOUSE_LIST = "/agriculture-web/agriculture/warehouse/queryForList";
+    public static final String WAREHOUSE_RESERVATION_LIST = "/agriculture-web/agriculture/warehouseReservation/queryForPageList";
     public static final String RESERVE_WAREHOUSE = "/agriculture-web/agriculture/warehouseReservation/insert";
     public static final String UPDATE_STORAGE = "/agriculture-web/agriculture/warehouseReservation/update";
     public static final String DELETE_STORAGE = "/agriculture-web/agriculture/warehouseReservation/delete";

@@ -106,8 +106,8 @@ class StorageEditActivity : BaseActivity<MineActivityStorageEditBinding, Appoint
                     .setListener(object : SelectLeasePeriodDialog.OnListener {
                         override fun onConfirm(
                             dialog: BaseDialog?,
-                            id: String?,
                             name: String?,
+                            id: String?,
                             way: String?
                         ) {
                             dialog?.dismiss()

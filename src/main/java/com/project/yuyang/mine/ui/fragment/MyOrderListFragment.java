@@ -67,8 +67,10 @@ public class MyOrderListFragment extends BaseFragment<MineFragmentMyOrderListBin
                 .navigation());
     }
 
+    /** Only the shown tab resumes; coming back from an order's details shows its new state. */
     @Override
-    public void initData() {
+    public void onResume() {
+        super.onResume();
         refresh();
     }
 
