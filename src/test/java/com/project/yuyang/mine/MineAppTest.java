@@ -3,7 +3,12 @@ package com.project.yuyang.mine;
 
 import android.app.Activity;
 
+import static org.junit.Assert.assertEquals;
+
 import androidx.fragment.app.Fragment;
+
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
 
 import com.project.yuyang.AppTest;
 import com.project.yuyang.LoginActivityTest;
@@ -14,8 +19,11 @@ import com.project.yuyang.mine.ui.LoginActivity;
 import com.project.yuyang.mine.ui.MineFragment;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.HashMap;
+import java.util.Map;
 
 /** Signs in through the login screen and opens the Mine tab, as a user does. */
 public abstract class MineAppTest extends AppTest {
@@ -55,6 +63,33 @@ public abstract class MineAppTest extends AppTest {
             return (T) field.get(screen);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Runs the action and checks that it asked the router for the path: the route's screen starts,
+     * or, while the route's module is not in the build, the router's notice names the path.
+     */
+    protected static void assertAsksForRoute(String path, Runnable action) throws Exception {
+        Field debuggable = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("debuggable");
+        debuggable.setAccessible(true);
+        debuggable.set(null, true);
+        try {
+            action.run();
+            Map<String, RouteMeta> group = new HashMap<>();
+            try {
+                ((IRouteGroup) Class.forName("com.alibaba.android.arouter.routes.ARouter$$Group$$" + path.split("/")[1])
+                        .getDeclaredConstructor().newInstance()).loadInto(group);
+            } catch (ClassNotFoundException notInTheBuild) {
+                // no screen of that module yet
+            }
+            if (group.containsKey(path)) {
+                assertEquals(group.get(path).getDestination().getName(), nextStarted().getComponent().getClassName());
+            } else {
+                idleUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("Path = [" + path + "]"));
+            }
+        } finally {
+            debuggable.set(null, false);
         }
     }
 }
