@@ -60,7 +60,7 @@ public class AppointmentStorageViewModel extends BaseViewModel {
                     @Override
                     public void onFail(int errCode, String errMsg) {
                         dismissLoading();
-                        getUiChange().getShowErrorViewEvent();
+                        getUiChange().getShowErrorViewEvent().call();
                         ToastUtils.w(errMsg);
                     }
                 });
@@ -89,7 +89,7 @@ public class AppointmentStorageViewModel extends BaseViewModel {
                     @Override
                     public void onFail(int errCode, String errMsg) {
                         dismissLoading();
-                        getUiChange().getShowErrorViewEvent();
+                        getUiChange().getShowErrorViewEvent().call();
                         ToastUtils.w(errMsg);
                     }
                 });
@@ -124,7 +124,7 @@ public class AppointmentStorageViewModel extends BaseViewModel {
                     @Override
                     public void onFail(int errCode, String errMsg) {
                         dismissLoading();
-                        getUiChange().getShowErrorViewEvent();
+                        getUiChange().getShowErrorViewEvent().call();
                         ToastUtils.w(errMsg);
                     }
                 });

@@ -104,7 +104,7 @@ public class MyOrderListViewModel extends BaseViewModel {
             @Override
             public void onFail(int errCode, String errMsg) {
                 dismissLoading();
-                getUiChange().getShowErrorViewEvent();
+                getUiChange().getShowErrorViewEvent().call();
                 ToastUtils.show(errMsg);
             }
 
@@ -177,7 +177,7 @@ public class MyOrderListViewModel extends BaseViewModel {
              @Override
              public void onFail(int errCode, String errMsg) {
                  dismissLoading();
-                 getUiChange().getShowErrorViewEvent();
+                 getUiChange().getShowErrorViewEvent().call();
                  ToastUtils.show(errMsg);
              }
          });
@@ -200,7 +200,7 @@ public class MyOrderListViewModel extends BaseViewModel {
                 @Override
                 public void onFail(int errCode, String errMsg) {
                     dismissLoading();
-                    getUiChange().getShowErrorViewEvent();
+                    getUiChange().getShowErrorViewEvent().call();
                     ToastUtils.show(errMsg);
                 }
 
@@ -240,7 +240,7 @@ public class MyOrderListViewModel extends BaseViewModel {
                 @Override
                 public void onFail(int errCode, String errMsg) {
                     dismissLoading();
-                    getUiChange().getShowErrorViewEvent();
+                    getUiChange().getShowErrorViewEvent().call();
                     ToastUtils.show(errMsg);
                 }
             });
@@ -263,7 +263,7 @@ public class MyOrderListViewModel extends BaseViewModel {
                 @Override
                 public void onFail(int errCode, String errMsg) {
                     dismissLoading();
-                    getUiChange().getShowErrorViewEvent();
+                    getUiChange().getShowErrorViewEvent().call();
                     ToastUtils.show(errMsg);
                 }
 
@@ -295,7 +295,7 @@ public class MyOrderListViewModel extends BaseViewModel {
                         @Override
                         public void onFail(int errCode, String errMsg) {
                             dismissLoading();
-                            getUiChange().getShowErrorViewEvent();
+                            getUiChange().getShowErrorViewEvent().call();
                             ToastUtils.show(errMsg);
                         }
 
@@ -334,7 +334,7 @@ public class MyOrderListViewModel extends BaseViewModel {
                 @Override
                 public void onFail(int errCode, String errMsg) {
                     dismissLoading();
-                    getUiChange().getShowErrorViewEvent();
+                    getUiChange().getShowErrorViewEvent().call();
                     ToastUtils.show(errMsg);
                 }
             });
