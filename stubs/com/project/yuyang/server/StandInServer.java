@@ -14,7 +14,9 @@
  * Dictionaries and the weather record come from dicts.json beside this file. Sign-in: sendCode issues a
  * random 6-digit code (codeFor(phone), also printed), smsLogin accepts only that code and returns the
  * user (created on first login) with its token, the Authorization header of later requests.
- * Payment answers unpaid.
+ * Payment answers unpaid. Plots (…/land) get their crop's name from the CROPS dictionary and
+ * …/land/querySum the user's plot count and total area; a machinery booking gets its plots' names,
+ * area and crops and the user's name, phone and village.
  */
 package com.project.yuyang.server;
 
@@ -31,6 +33,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.math.BigDecimal;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URI;
@@ -51,6 +54,7 @@ import java.util.concurrent.Executors;
 public class StandInServer {
     public static final String PROPERTY = "yuyang.server";
     private static final String USERS = "user-web/user", DICTS = "user-web/user/dict", VALUES = "user-web/user/dictValue";
+    private static final String LANDS = "agriculture-web/agriculture/land", ORDERS = "agriculture-web/agriculture/agriculturalMachineryOrder";
 
     private final Map<String, List<JsonObject>> store = new HashMap<>();
     private final Map<String, String> codes = new HashMap<>(), tokens = new HashMap<>();
@@ -198,7 +202,45 @@ public class StandInServer {
             values.add("dictId", dict.get("id"));
             dict.add("dictValuePOList", select(list(VALUES), values, false));
             return dict;
-        } else if (op.contains("byid") || op.contains("detail") || op.contains("unique")) {
+        } else if (path.equals("/" + LANDS + "/querySum")) {
+            if (userId == null) throw new Fail(401, "请先登录");
+            JsonArray lands = select(records, filter("createUserId", userId), true);
+            BigDecimal area = BigDecimal.ZERO;
+            for (JsonElement land : lands) area = area.add(new BigDecimal(str(land.getAsJsonObject(), "landArea")));
+            JsonObject sum = new JsonObject();
+            sum.addProperty("landSum", lands.size());
+            sum.addProperty("areaSum", area.stripTrailingZeros().toPlainString());
+            return sum;
+        }
+        if (res.equals(LANDS) && p.has("cropType")) {
+            // a plot carries its crop's name from the CROPS dictionary
+            JsonObject crop = filter("dictCode", "CROPS");
+            crop.addProperty("dictValueCode", str(p, "cropType"));
+            crop = first(list(VALUES), crop);
+            p.addProperty("cropTypeName", crop == null ? "" : str(crop, "dictValueText"));
+        } else if (res.equals(ORDERS) && op.equals("insert")) {
+            // a machinery booking of plots (blockNum: their ids) carries their names, area and crops and the user's details
+            if (userId == null) throw new Fail(401, "请先登录");
+            JsonArray names = new JsonArray();
+            BigDecimal area = BigDecimal.ZERO;
+            java.util.Set<String> crops = new java.util.LinkedHashSet<>();
+            for (String id : texts(JsonParser.parseString(str(p, "blockNum")))) {
+                JsonObject land = first(list(LANDS), filter("id", id));
+                if (land == null) throw new Fail(404, "地块不存在");
+                names.add(str(land, "landName"));
+                area = area.add(new BigDecimal(str(land, "landArea")));
+                crops.add(str(land, "cropTypeName"));
+            }
+            JsonObject user = first(list(USERS), filter("id", userId));
+            p.addProperty("landName", names.toString());
+            p.addProperty("totalArea", area.stripTrailingZeros().toPlainString());
+            p.addProperty("cropType", String.join("、", crops));
+            p.addProperty("userName", str(user, "userChineseName"));
+            p.addProperty("callPhone", str(user, "mobile"));
+            p.addProperty("village", str(user, "village"));
+            p.addProperty("formattedReserveDate", str(p, "reserveDate"));
+        }
+        if (op.contains("byid") || op.contains("detail") || op.contains("unique")) {
             JsonObject one = first(records, p);
             if (one == null) throw new Fail(404, "暂无数据");
             return one;

@@ -58,9 +58,9 @@ public class AddLandActivity extends BaseActivity<LandActivityAddBinding, AddLan
         super.initView();
 
         if (landInfo == null) {
-            setToolbarTitle("添加地块");
+            setTitleText("添加地块");
         } else {
-            setToolbarTitle("编辑地块");
+            setTitleText("编辑地块");
             // Delete is made visible only here, in edit mode. confirmDeleteLand reads landInfo's
             // id and relies on that.
             binding.btnDel.setVisibility(View.VISIBLE);

@@ -33,7 +33,7 @@ public class AppointSuccessActivity extends BaseActivity<LandActivityReservation
     @Override
     public void initView() {
         super.initView();
-        setToolbarTitle("农机预约");
+        setTitleText("农机预约");
 
         // Injection runs here, before the click handlers that read phone are attached.
         ARouter.getInstance().inject(this);

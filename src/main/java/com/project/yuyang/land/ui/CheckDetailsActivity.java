@@ -25,7 +25,7 @@ public class CheckDetailsActivity extends BaseActivity<LandActivityReservationDe
     @Override
     public void initView() {
         super.initView();
-        setToolbarTitle("查看详情");
+        setTitleText("查看详情");
         if (getIntent().hasExtra("detailsData")) {
             AgricultureOrderListBean detailsData = (AgricultureOrderListBean) getIntent().getSerializableExtra("detailsData");
             binding.tvName.setText(detailsData.getUserName());

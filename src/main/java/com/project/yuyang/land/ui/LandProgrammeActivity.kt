@@ -50,7 +50,7 @@ class LandProgrammeActivity : BaseActivity<LandActivityProgrammeBinding, AddLand
     override fun initViewObservable() {
         super.initViewObservable()
         (viewModel as AddLandViewModel).mProgrammeBeanSingleLiveEvent.observe(this) {
-            if (!StringUtils.t0(it.technicalProposal)) {
+            if (!StringUtils.isBlank(it.technicalProposal)) {
                 val body = """<!doctype html>
  <html lang="en">
  <head>
@@ -65,7 +65,7 @@ body{
  </style> <meta charset="UTF-8" name="viewport" content="width=device-width, initial-scale=1,user-scalable=no"/>
  <title>Document</title>
  </head>
- <body>""" + StringEscapeUtils.n(it.technicalProposal) + """ </body>
+ <body>""" + StringEscapeUtils.unescapeHtml4(it.technicalProposal) + """ </body>
 </html>"""
                 binding.webView.loadDataWithBaseURL("about:blank", body, "text/html", "utf-8", null)
                 binding.webView.setInitialScale(25)

@@ -49,7 +49,7 @@ public class MachineAppointActivity extends BaseActivity<LandActivityMachineRese
     private String phone;
 
     @Override
-    public int getStatusBarColorRes() {
+    public int getStatusBarColor() {
         return R.color.bg_status_bar;
     }
 
@@ -61,7 +61,7 @@ public class MachineAppointActivity extends BaseActivity<LandActivityMachineRese
     @Override
     public void initView() {
         super.initView();
-        setToolbarTitle("农机预约");
+        setTitleText("农机预约");
         setTitleBarColor(Color.WHITE);
 
         initRecyclerView();
