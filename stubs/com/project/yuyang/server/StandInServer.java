@@ -221,7 +221,7 @@ public class StandInServer {
         } else if (res.equals(ORDERS) && op.equals("insert")) {
             // a machinery booking of plots (blockNum: their ids) carries their names, area and crops and the user's details
             if (userId == null) throw new Fail(401, "请先登录");
-            JsonArray names = new JsonArray();
+            List<String> names = new ArrayList<>();
             BigDecimal area = BigDecimal.ZERO;
             java.util.Set<String> crops = new java.util.LinkedHashSet<>();
             for (String id : texts(JsonParser.parseString(str(p, "blockNum")))) {
@@ -232,7 +232,7 @@ public class StandInServer {
                 crops.add(str(land, "cropTypeName"));
             }
             JsonObject user = first(list(USERS), filter("id", userId));
-            p.addProperty("landName", names.toString());
+            p.addProperty("landName", String.join("、", names));
             p.addProperty("totalArea", area.stripTrailingZeros().toPlainString());
             p.addProperty("cropType", String.join("、", crops));
             p.addProperty("userName", str(user, "userChineseName"));

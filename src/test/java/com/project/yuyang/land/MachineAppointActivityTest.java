@@ -102,7 +102,7 @@ public class MachineAppointActivityTest extends LandAppTest {
         assertEquals("400-000-0002", success.getStringExtra("phone"));
         assertTrue(screen.isFinishing());
         JsonObject booking = bookings().get(0).getAsJsonObject();
-        assertEquals("[\"东头地\"]", booking.get("landName").getAsString());
+        assertEquals("东头地", booking.get("landName").getAsString());
         assertEquals("12.5", booking.get("totalArea").getAsString());
         assertEquals("玉米", booking.get("cropType").getAsString());
         assertEquals("播种", booking.get("jobType").getAsString());

@@ -24,6 +24,8 @@ public abstract class MineAppTest extends AppTest {
     protected static MainActivity signInToMineTab(String phone) {
         LoginActivityTest.signIn(Robolectric.buildActivity(LoginActivity.class).setup().get(), phone);
         MainActivity main = startNext(MainActivity.class);
+        android.view.ViewGroup tabs = main.findViewById(com.project.yuyang.R.id.rg_main_tab);
+        tabs.getChildAt(tabs.getChildCount() - 1).performClick();
         idleUntil(() -> mineTab(main).isResumed());
         return main;
     }
