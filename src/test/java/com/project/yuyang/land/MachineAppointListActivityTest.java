@@ -12,6 +12,7 @@ import com.project.yuyang.land.ui.CheckDetailsActivity;
 import com.project.yuyang.land.ui.MachineAppointListActivity;
 import com.project.yuyang.lib.business.bean.AgricultureOrderListBean;
 import com.project.yuyang.mine.databinding.MineActivityCommonListBinding;
+import com.project.yuyang.mine.databinding.MineActivityMachineCommentsBinding;
 import com.project.yuyang.mine.databinding.MineFragmentMainBinding;
 import com.project.yuyang.mine.ui.activity.AgriculturalEvaluateActivity;
 
@@ -51,5 +52,13 @@ public class MachineAppointListActivityTest extends LandAppTest {
         Intent evaluate = nextStarted();
         assertEquals(AgriculturalEvaluateActivity.class.getName(), evaluate.getComponent().getClassName());
         assertEquals("收割", ((AgricultureOrderListBean) evaluate.getSerializableExtra("detailsData")).getJobType());
+
+        // a published evaluation reloads the list (which now holds a booking made meanwhile)
+        call("/agriculture-web/agriculture/agriculturalMachineryOrder/insert",
+                "{\"blockNum\":\"[\\\"" + north + "\\\"]\",\"jobType\":\"植保\",\"reserveDate\":\"2027-07-01\"}", token);
+        MineActivityMachineCommentsBinding review = binding(Robolectric.buildActivity(AgriculturalEvaluateActivity.class, evaluate).setup().get());
+        review.ratingBar.getChildAt(4).performClick();
+        review.rtvPublish.performClick();
+        idleUntil(() -> rows.getAdapter().getItemCount() == 2);
     }
 }
