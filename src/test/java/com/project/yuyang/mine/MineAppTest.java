@@ -2,12 +2,15 @@ package com.project.yuyang.mine;
 
 
 import android.app.Activity;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 
 import androidx.fragment.app.Fragment;
 
 import com.project.yuyang.AppTest;
 import com.project.yuyang.LoginActivityTest;
 import com.project.yuyang.MainActivity;
+import com.project.yuyang.databinding.ActivityMainBinding;
 import com.project.yuyang.lib.base.BaseActivity;
 import com.project.yuyang.lib.base.BaseFragment;
 import com.project.yuyang.mine.ui.LoginActivity;
@@ -24,8 +27,12 @@ public abstract class MineAppTest extends AppTest {
     protected static MainActivity signInToMineTab(String phone) {
         LoginActivityTest.signIn(Robolectric.buildActivity(LoginActivity.class).setup().get(), phone);
         MainActivity main = startNext(MainActivity.class);
-        android.view.ViewGroup tabs = main.findViewById(com.project.yuyang.R.id.rg_main_tab);
-        tabs.getChildAt(tabs.getChildCount() - 1).performClick();
+        RadioGroup tabs = ((ActivityMainBinding) binding(main)).rgMainTab;
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            if ("我的".contentEquals(((RadioButton) tabs.getChildAt(i)).getText())) {
+                tabs.getChildAt(i).performClick();
+            }
+        }
         idleUntil(() -> mineTab(main).isResumed());
         return main;
     }
