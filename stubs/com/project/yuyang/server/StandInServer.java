@@ -51,6 +51,8 @@ import java.util.concurrent.Executors;
 public class StandInServer {
     public static final String PROPERTY = "yuyang.server";
     private static final String USERS = "user-web/user", DICTS = "user-web/user/dict", VALUES = "user-web/user/dictValue";
+    /** The signed-in user's own sheds, sheep, feeding records and sale orders. */
+    private static final String SHEEP = "agriculture-web/sheep/";
 
     private final Map<String, List<JsonObject>> store = new HashMap<>();
     private final Map<String, String> codes = new HashMap<>(), tokens = new HashMap<>();
@@ -153,7 +155,10 @@ public class StandInServer {
         String res = path.substring(1, Math.max(1, path.lastIndexOf('/')));
         String op = path.substring(path.lastIndexOf('/') + 1).toLowerCase();
         List<JsonObject> records = list(res);
-        if (path.equals("/api/lapp/token/get")) {
+        JsonElement own = res.startsWith(SHEEP) && userId != null && !op.contains("byid") ? sheep(res.substring(SHEEP.length()), op, p, userId) : null;
+        if (own != null) {
+            return own;
+        } else if (path.equals("/api/lapp/token/get")) {
             JsonObject token = new JsonObject();
             token.addProperty("accessToken", "at." + UUID.randomUUID());
             token.addProperty("expireTime", System.currentTimeMillis() + 7L * 24 * 3600 * 1000);
@@ -223,6 +228,70 @@ public class StandInServer {
             return insert(records, p, userId);
         }
         throw new Fail(404, "接口不存在: " + path);
+    }
+
+    /**
+     * The sheep resources, scoped to the user: sheds count their sheep, a sheep added names its shed
+     * and breed code (sheepNum sheep, electronic ear tags numbered on from the given one), the
+     * totals and the feed statistics (per material, feedDate within the dates) are summed; null
+     * leaves the rest to the generic store (lists then filtered to the user).
+     */
+    private JsonElement sheep(String kind, String op, JsonObject p, String userId) {
+        List<JsonObject> records = list(SHEEP + kind);
+        JsonObject mine = filter("createUserId", userId);
+        if (kind.equals("houseAndSheep")) {
+            JsonObject totals = new JsonObject();
+            totals.addProperty("houseSum", select(list(SHEEP + "house"), mine, true).size());
+            totals.addProperty("sheepSum", select(list(SHEEP + "sheep"), mine, true).size());
+            return totals;
+        }
+        if (p.has("varietyName")) {
+            JsonObject code = filter("dictValueCode", str(p, "varietyName"));
+            code.addProperty("dictId", 31);
+            JsonObject type = first(list(VALUES), code);
+            p.add("variety", p.get("varietyName"));
+            p.addProperty("varietyName", type != null ? str(type, "dictValueText") : "");
+        }
+        if (op.startsWith("query") || op.startsWith("list") || op.startsWith("page")) {
+            p.addProperty("createUserId", userId);
+            if (op.contains("statistics")) {
+                Map<String, Double> sums = new java.util.LinkedHashMap<>();
+                for (JsonObject r : records) {
+                    String date = str(r, "feedDate");
+                    if (!str(r, "createUserId").equals(userId) || !r.has("feedMaterials") || date.compareTo(str(p, "queryDateFrom")) < 0 || date.compareTo(str(p, "queryDateTo")) > 0) continue;
+                    for (JsonElement m : r.getAsJsonArray("feedMaterials")) sums.merge(str(m.getAsJsonObject(), "materialName"), num(m.getAsJsonObject(), "amount", 0), Double::sum);
+                }
+                JsonArray stats = new JsonArray();
+                sums.forEach((name, amount) -> {
+                    JsonObject m = filter("materialName", name);
+                    m.addProperty("amount", amount);
+                    stats.add(m);
+                });
+                return stats;
+            } else if (kind.equals("house")) {
+                JsonArray houses = select(records, p, false);
+                for (JsonElement h : houses) h.getAsJsonObject().addProperty("unsoldSheepSum", select(list(SHEEP + "sheep"), filter("houseId", str(h.getAsJsonObject(), "id")), true).size());
+                return houses;
+            }
+        } else if (kind.equals("sheep") && op.startsWith("insert")) {
+            JsonObject house = first(select(list(SHEEP + "house"), mine, true), filter("houseName", str(p, "houseName")));
+            if (house == null) throw new Fail(400, "羊舍不存在");
+            p.add("houseId", house.get("id"));
+            JsonArray added = new JsonArray();
+            for (int i = 0; i < num(p, "sheepNum", 1); i++) {
+                JsonObject one = p.deepCopy();
+                if (str(p, "earmark").matches("\\d{1,18}")) one.addProperty("earmark", String.valueOf(Long.parseLong(str(p, "earmark")) + i));
+                added.add(insert(records, one, userId));
+            }
+            return added;
+        }
+        return null;
+    }
+
+    private JsonObject first(JsonArray records, JsonObject p) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : records) list.add(e.getAsJsonObject());
+        return first(list, p);
     }
 
     /** Query params, then the JSON body's fields, or a multipart body's fields and files (stored, the field set to the first file's record). */

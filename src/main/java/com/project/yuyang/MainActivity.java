@@ -44,6 +44,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         binding.rgMainTab.setOnCheckedChangeListener((group, checkedId) ->
                 showTab((Fragment) group.findViewById(checkedId).getTag()));
         // A tab joins when its module's fragment is in the build.
+        addTab("羊场", new com.project.yuyang.sheep.ui.SheepFragment());
         addTab("我的", new com.project.yuyang.mine.ui.MineFragment());
         if (binding.rgMainTab.getChildCount() > 0) {
             ((RadioButton) binding.rgMainTab.getChildAt(0)).setChecked(true);

@@ -2,6 +2,8 @@ package com.project.yuyang.mine;
 
 
 import android.app.Activity;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 
 import androidx.fragment.app.Fragment;
 
@@ -24,8 +26,19 @@ public abstract class MineAppTest extends AppTest {
     protected static MainActivity signInToMineTab(String phone) {
         LoginActivityTest.signIn(Robolectric.buildActivity(LoginActivity.class).setup().get(), phone);
         MainActivity main = startNext(MainActivity.class);
+        openTab(main, "我的");
         idleUntil(() -> mineTab(main).isResumed());
         return main;
+    }
+
+    /** Taps the main screen's tab with this title. */
+    protected static void openTab(MainActivity main, String title) {
+        RadioGroup tabs = main.findViewById(com.project.yuyang.R.id.rg_main_tab);
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            if (title.contentEquals(((RadioButton) tabs.getChildAt(i)).getText())) {
+                tabs.getChildAt(i).performClick();
+            }
+        }
     }
 
     protected static MineFragment mineTab(MainActivity main) {

@@ -12,11 +12,19 @@ import androidx.databinding.ViewDataBinding;
 import com.project.yuyang.sheep.R;
 
 /**
- * Add-shed layout; no screen in the tree reads a view of it, so it has no view fields.
+ * The add-shed screen: the shed's name and the confirm button.
  */
 public abstract class SheepActivityAddShedBinding extends ViewDataBinding {
-  public SheepActivityAddShedBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.project.yuyang.lib.base_view.roundview.RoundTextView btnSure;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatEditText etSheepFoldName;
+
+  public SheepActivityAddShedBinding(Object _bindingComponent, View _root, int _localFieldCount, com.project.yuyang.lib.base_view.roundview.RoundTextView btnSure, androidx.appcompat.widget.AppCompatEditText etSheepFoldName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnSure = btnSure;
+    this.etSheepFoldName = etSheepFoldName;
   }
 
   @NonNull

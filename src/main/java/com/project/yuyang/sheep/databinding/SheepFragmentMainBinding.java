@@ -12,11 +12,19 @@ import androidx.databinding.ViewDataBinding;
 import com.project.yuyang.sheep.R;
 
 /**
- * Sheep tab layout; no screen in the tree reads a view of it, so it has no view fields.
+ * The sheep tab: its sheds part and its orders part, both included layouts.
  */
 public abstract class SheepFragmentMainBinding extends ViewDataBinding {
-  public SheepFragmentMainBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final SheepFragmentShedInfoBinding shedInfo;
+
+  @NonNull
+  public final SheepFragmentSheepOrderBinding sheepOrder;
+
+  public SheepFragmentMainBinding(Object _bindingComponent, View _root, int _localFieldCount, SheepFragmentShedInfoBinding shedInfo, SheepFragmentSheepOrderBinding sheepOrder) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.shedInfo = shedInfo;
+    this.sheepOrder = sheepOrder;
   }
 
   @NonNull

@@ -16,7 +16,8 @@ public class SheepFragmentMainBindingImpl extends SheepFragmentMainBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, new String[] {"sheep_fragment_shed_info", "sheep_fragment_sheep_order"}, new int[] {1, 2}, new int[] {R.layout.z, R.layout.A});
         sViewsWithIds = null;
     }
     // views
@@ -24,13 +25,17 @@ public class SheepFragmentMainBindingImpl extends SheepFragmentMainBinding {
     private final android.widget.LinearLayout mboundView0;
 
     public SheepFragmentMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private SheepFragmentMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (SheepFragmentShedInfoBinding) bindings[1]
+            , (SheepFragmentSheepOrderBinding) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.shedInfo);
+        setContainedBinding(this.sheepOrder);
         setRootTag(root);
         invalidateAll();
     }
@@ -71,6 +76,8 @@ public class SheepFragmentMainBindingImpl extends SheepFragmentMainBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(shedInfo);
+        executeBindingsOn(sheepOrder);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -17,17 +17,37 @@ public class SheepFragmentShedInfoBindingImpl extends SheepFragmentShedInfoBindi
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_house_sum, 1);
+        sViewsWithIds.put(R.id.tv_sheep_sum, 2);
+        sViewsWithIds.put(R.id.recycler_shed, 3);
+        sViewsWithIds.put(R.id.tv_add_shed, 4);
+        sViewsWithIds.put(R.id.tv_shed_all, 5);
+        sViewsWithIds.put(R.id.tv_sheep_add, 6);
+        sViewsWithIds.put(R.id.tv_sheep_all, 7);
+        sViewsWithIds.put(R.id.tv_slaughter, 8);
+        sViewsWithIds.put(R.id.tv_sale, 9);
+        sViewsWithIds.put(R.id.tv_feed, 10);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public SheepFragmentShedInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private SheepFragmentShedInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -12,12 +12,15 @@ import androidx.databinding.ViewDataBinding;
 import com.project.yuyang.sheep.R;
 
 /**
- * Sheep order page layout; no screen in the tree reads a view of it, so it has no view fields.
+ * The sheep tab's part with the recent sale orders.
  */
 public abstract class SheepFragmentSheepOrderBinding extends ViewDataBinding {
-  public SheepFragmentSheepOrderBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerOrder;
+
+  public SheepFragmentSheepOrderBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerOrder) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerOrder = recyclerOrder;
   }
 
   @NonNull

@@ -202,7 +202,7 @@ class ShedProApplyActivity : BaseActivity<SheepActivityProApplyBinding, ProApply
                         { localMedia, fromIndex, size ->
                             localMedia[0]?.let {
                                 BitmapUtil.compressImage(this@ShedProApplyActivity,
-                                    File(it.C())) {
+                                    File(it.realPath)) {
                                     viewModel!!.uploadFile(it[0], 1)
                                 }
                             }
@@ -225,7 +225,7 @@ class ShedProApplyActivity : BaseActivity<SheepActivityProApplyBinding, ProApply
                         { localMedia, fromIndex, size ->
                             localMedia[0]?.let {
                                 BitmapUtil.compressImage(this@ShedProApplyActivity,
-                                    File(it.C())) {
+                                    File(it.realPath)) {
                                     viewModel!!.uploadFile(it[0], 2)
                                 }
                             }
@@ -249,7 +249,7 @@ class ShedProApplyActivity : BaseActivity<SheepActivityProApplyBinding, ProApply
                         { localMedia, fromIndex, size ->
                             localMedia[0]?.let {
                                 BitmapUtil.compressImage(this@ShedProApplyActivity,
-                                    File(it.C())) {
+                                    File(it.realPath)) {
                                     viewModel!!.uploadFile(it[0], 3)
                                 }
                             }
@@ -303,7 +303,7 @@ class ShedProApplyActivity : BaseActivity<SheepActivityProApplyBinding, ProApply
 
 
     override fun initContentView(savedInstanceState: Bundle?): Int {
-        return R.layout.sheep_activity_pro_apply
+        return R.layout.s
     }
 
 
@@ -338,15 +338,15 @@ class ShedProApplyActivity : BaseActivity<SheepActivityProApplyBinding, ProApply
                     val list: ArrayList<UFileBean> = ArrayList<UFileBean>()
                     list.add(uFileBean)
                     applyParam.applicationImageBOS=list
-                    binding!!.ivEnvironment.loadRoundImg(uFileBean.url!!, 15)
+                    loadRoundImg(binding!!.ivEnvironment, uFileBean.url!!, 15)
                 }
                 2 -> {
                     applyParam.afterIdCardUrl=uFileBean.url!!
-                    binding!!.ivIdcardAfter.loadRoundImg(uFileBean.url!!, 15)
+                    loadRoundImg(binding!!.ivIdcardAfter, uFileBean.url!!, 15)
                 }
                 3 -> {
                     applyParam.frontIdCardUrl=uFileBean.url!!
-                    binding!!.ivIdcardBefore.loadRoundImg(uFileBean.url!!, 15)
+                    loadRoundImg(binding!!.ivIdcardBefore, uFileBean.url!!, 15)
                 }
             }
         })

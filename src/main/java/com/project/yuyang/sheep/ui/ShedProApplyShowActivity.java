@@ -28,7 +28,7 @@ public class ShedProApplyShowActivity extends BaseActivity<SheepActivityProShowB
 
     @Override
     public int initContentView(Bundle paramBundle) {
-        return R.layout.sheep_activity_pro_show;
+        return R.layout.t;
     }
 
     @Override
@@ -39,7 +39,7 @@ public class ShedProApplyShowActivity extends BaseActivity<SheepActivityProShowB
     @Override
     public void initView() {
         super.initView();
-        setPageTitle("专业养殖户详情");
+        setTitleText("专业养殖户详情");
         viewModel.loadProApplyParam();
         viewModel.loadApplyList();
 

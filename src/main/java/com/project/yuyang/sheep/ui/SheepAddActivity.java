@@ -67,7 +67,7 @@ public class SheepAddActivity extends BaseActivity<SheepActivityAddBinding, AddS
 
     @Override
     public int initContentView(Bundle paramBundle) {
-        return com.project.yuyang.sheep.R.layout.sheep_activity_add;
+        return com.project.yuyang.sheep.R.layout.k;
     }
 
     @Override
@@ -100,7 +100,7 @@ public class SheepAddActivity extends BaseActivity<SheepActivityAddBinding, AddS
     @Override
     public void initView() {
         super.initView();
-        setPageTitle("添加羊只");
+        setTitleText("添加羊只");
         //耳标显示
         binding.radioGroup.setOnCheckedChangeListener((group, checkedId) -> onEarmarkModeChanged(group, checkedId));
         RadioButton radioButton = (RadioButton) binding.radioGroup.getChildAt(1);

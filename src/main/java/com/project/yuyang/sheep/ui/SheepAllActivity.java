@@ -34,7 +34,7 @@ public class SheepAllActivity extends BaseActivity<SheepActivityAllBinding, AllS
 
     @Override
     public int initContentView(Bundle paramBundle) {
-        return R.layout.sheep_activity_all;
+        return R.layout.m;
     }
 
     @Override
@@ -45,7 +45,7 @@ public class SheepAllActivity extends BaseActivity<SheepActivityAllBinding, AllS
     @Override
     public void initView() {
         super.initView();
-        setPageTitle("羊只管理");
+        setTitleText("羊只管理");
 
         ARouter.getInstance().inject(this);
         adapter = new MAdapter();

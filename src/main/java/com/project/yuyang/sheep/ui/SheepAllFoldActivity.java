@@ -27,7 +27,7 @@ public class SheepAllFoldActivity extends BaseActivity<SheepActivityAllFoldBindi
 
     @Override
     public int initContentView(Bundle paramBundle) {
-        return R.layout.sheep_activity_all_fold;
+        return R.layout.n;
     }
 
     @Override
@@ -38,7 +38,7 @@ public class SheepAllFoldActivity extends BaseActivity<SheepActivityAllFoldBindi
     @Override
     public void initView() {
         super.initView();
-        setPageTitle("羊舍管理");
+        setTitleText("羊舍管理");
 
         adapter = new MAdapter();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));

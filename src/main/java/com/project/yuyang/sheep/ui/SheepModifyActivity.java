@@ -66,7 +66,7 @@ public class SheepModifyActivity extends BaseActivity<SheepActivityModifyBinding
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return com.project.yuyang.sheep.R.layout.sheep_activity_modify;
+        return com.project.yuyang.sheep.R.layout.q;
     }
 
     @Override
@@ -169,7 +169,7 @@ public class SheepModifyActivity extends BaseActivity<SheepActivityModifyBinding
     @Override
     public void initView() {
         super.initView();
-        setToolbarTitle("编辑羊只");
+        setTitleText("编辑羊只");
         ARouter.getInstance().inject(this);
         // id is only filled after inject, so this must come after it.
         modifyParam.setId(id);

@@ -9,24 +9,27 @@ import android.widget.TextView;
 
 import com.project.yuyang.lib.R;
 import com.project.yuyang.lib.base.BaseActivity;
-import com.project.yuyang.lib.base.BaseViewModel;
+import com.hjq.toast.ToastUtils;
 import com.project.yuyang.sheep.databinding.SheepActivitySaleBinding;
+import com.project.yuyang.sheep.viewmodel.AllSheepFoldViewModel;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.TreeSet;
 
 /**
  * "我要卖" screen. Three tag groups all show the same twelve month labels.
  */
-public class SheepSaleActivity extends BaseActivity<SheepActivitySaleBinding, BaseViewModel> {
+public class SheepSaleActivity extends BaseActivity<SheepActivitySaleBinding, AllSheepFoldViewModel> {
 
 
     private ArrayList<String> data1 = new ArrayList();
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return com.project.yuyang.sheep.R.layout.sheep_activity_sale;
+        return com.project.yuyang.sheep.R.layout.u;
     }
 
     @Override
@@ -59,7 +62,30 @@ public class SheepSaleActivity extends BaseActivity<SheepActivitySaleBinding, Ba
     @Override
     public void initView() {
         super.initView();
-        setToolbarTitle("我要卖");
+        setTitleText("我要卖");
+        binding.btnSure.setOnClickListener(v -> submitSale());
+    }
+
+    /**
+     * Sends the sale order: the ages picked and the count on the counter; the view model toasts and
+     * closes the screen once the server has it.
+     */
+    private void submitSale() {
+        if (binding.flowAge.getSelectedList().isEmpty()) {
+            ToastUtils.w("请选择羊龄");
+            return;
+        }
+        StringBuilder ages = new StringBuilder();
+        for (int position : new TreeSet<>(binding.flowAge.getSelectedList())) {
+            ages.append(ages.length() == 0 ? "" : ",").append(data1.get(position));
+        }
+        TextView count = binding.getRoot().findViewById(R.id.tv_num);
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("saleType", 2);
+        map.put("orderStatus", 1);
+        map.put("sheepAge", ages.toString());
+        map.put("saleAmount", Integer.parseInt(count.getText().toString()));
+        viewModel.submitOrder(map);
     }
 
     private TagAdapter createMonthAdapter() {

@@ -26,7 +26,10 @@ import com.project.yuyang.sheep.ui.bean.TabEntity;
 import com.project.yuyang.sheep.viewmodel.AllSheepFoldViewModel;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Lists sheep, either for one shed or for all, and lets the user pick several of them for a
@@ -42,7 +45,7 @@ public class SheepSlaughterActivity extends BaseActivity<SheepActivitySlaughterB
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.sheep_activity_slaughter;
+        return R.layout.x;
     }
 
     @Override
@@ -55,7 +58,7 @@ public class SheepSlaughterActivity extends BaseActivity<SheepActivitySlaughterB
     @Override
     public void initView() {
         super.initView();
-        setToolbarTitle("羊只管理");
+        setTitleText("羊只管理");
         ARouter.getInstance().inject(this);
         sheepAdapter = new MAdapter();
 
@@ -154,11 +157,25 @@ public class SheepSlaughterActivity extends BaseActivity<SheepActivitySlaughterB
     }
 
     /**
-     * Only shows a toast and closes the screen. No request is sent from this screen.
+     * Sends the slaughter order: how many sheep were picked, rams and ewes; the view model toasts
+     * and closes the screen once the server has it.
      */
     private void onSubmitSuccess() {
-        ToastUtils.w("订单提交成功");
-        finish();
+        Set<Integer> picked = new LinkedHashSet<>(sheepAdapter.getSelectList());
+        int rams = 0;
+        for (int position : picked) {
+            if (sheepAdapter.getItem(position).getSex() == 1) {
+                rams++;
+            }
+        }
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("saleType", 1);
+        map.put("orderStatus", 1);
+        map.put("houseId", houseId == null ? "" : houseId);
+        map.put("saleAmount", picked.size());
+        map.put("ramAmount", rams);
+        map.put("eweAmount", picked.size() - rams);
+        viewModel.submitOrder(map);
     }
 
     private void onItemSelect(BaseQuickAdapter adapter, View view, int position) {

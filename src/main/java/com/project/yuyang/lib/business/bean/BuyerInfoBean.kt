@@ -1,4 +1,7 @@
 package com.project.yuyang.lib.business.bean
 
-/** 买家信息 */
-class BuyerInfoBean
+/** 买家信息（订单的经纪人） */
+class BuyerInfoBean {
+    var name: String? = null
+    var phone: String? = null
+}

@@ -105,6 +105,16 @@ public class NetConstants {
     public static final String houseAndSheepUrl = "/agriculture-web/sheep/houseAndSheep/queryUniqueObject";
     public static final String brokerDetailUrl = "/agriculture-web/sheep/broker/queryById";
     public static final String houseListUrl = "/agriculture-web/sheep/house/queryForList";
+    public static final String houseInsertUrl = "/agriculture-web/sheep/house/insert";
+    public static final String houseUpdateUrl = "/agriculture-web/sheep/house/update";
+    public static final String sheepListUrl = "/agriculture-web/sheep/sheep/queryForList";
+    public static final String sheepInsertUrl = "/agriculture-web/sheep/sheep/insert";
+    public static final String sheepUpdateUrl = "/agriculture-web/sheep/sheep/update";
+    public static final String sheepDeleteUrl = "/agriculture-web/sheep/sheep/delete";
+    public static final String earMarkListUrl = "/agriculture-web/sheep/earMark/queryForList";
+    public static final String sheepSaleOrderInsertUrl = "/agriculture-web/sheep/saleOrder/insert";
+    public static final String sheepSaleOrderUpdateUrl = "/agriculture-web/sheep/saleOrder/update";
+    public static final String sheepSaleOrderDeleteUrl = "/agriculture-web/sheep/saleOrder/delete";
     public static final String feedRecordListUrl = "/agriculture-web/sheep/feedRecord/queryForList";
     public static final String feedRecordInsertUrl = "/agriculture-web/sheep/feedRecord/insert";
     public static final String feedSelfStatisticsUrl = "/agriculture-web/sheep/feedRecord/queryStatistics";

@@ -6,6 +6,7 @@ import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
+import com.luck.picture.lib.entity.LocalMedia
 import com.lxj.xpopup.core.BottomPopupView
 import com.project.yuyang.lib.R
 import java.io.File
@@ -17,6 +18,9 @@ import java.io.FileOutputStream
 class PhotoPopupView(context: Context) : BottomPopupView(context) {
 
     private var resultListener: ((ArrayList<File>) -> Unit)? = null
+
+    /** 所选图片、起始序号、张数 */
+    var onResultListener: ((List<LocalMedia?>, Int, Int) -> Unit)? = null
 
     fun setOnResultListener(listener: (ArrayList<File>) -> Unit) {
         resultListener = listener
@@ -60,5 +64,6 @@ class PhotoPopupView(context: Context) : BottomPopupView(context) {
 
     private fun deliver(file: File) {
         resultListener?.invoke(arrayListOf(file))
+        onResultListener?.invoke(listOf(LocalMedia().apply { path = file.absolutePath; realPath = file.absolutePath }), 0, 1)
     }
 }
