@@ -51,8 +51,8 @@ import java.util.concurrent.Executors;
 public class StandInServer {
     public static final String PROPERTY = "yuyang.server";
     private static final String USERS = "user-web/user", DICTS = "user-web/user/dict", VALUES = "user-web/user/dictValue";
-    /** The signed-in user's own sheds, sheep, feeding records and sale orders. */
-    private static final String SHEEP = "agriculture-web/sheep/";
+    /** The signed-in user's own sheds, sheep, feeding records and sale orders, and professional-farmer application. */
+    private static final String SHEEP = "agriculture-web/sheep/", PRO_APPLY = "agriculture-web/agriculture/professionalFarmerApplication";
 
     private final Map<String, List<JsonObject>> store = new HashMap<>();
     private final Map<String, String> codes = new HashMap<>(), tokens = new HashMap<>();
@@ -155,7 +155,8 @@ public class StandInServer {
         String res = path.substring(1, Math.max(1, path.lastIndexOf('/')));
         String op = path.substring(path.lastIndexOf('/') + 1).toLowerCase();
         List<JsonObject> records = list(res);
-        JsonElement own = res.startsWith(SHEEP) && userId != null && !op.contains("byid") ? sheep(res.substring(SHEEP.length()), op, p, userId) : null;
+        JsonElement own = (res.startsWith(SHEEP) || res.equals(PRO_APPLY)) && userId != null && !op.contains("byid")
+                ? sheep(res.substring(res.lastIndexOf('/') + 1), op, p, userId) : null;
         if (own != null) {
             return own;
         } else if (path.equals("/api/lapp/token/get")) {
@@ -233,11 +234,13 @@ public class StandInServer {
     /**
      * The sheep resources, scoped to the user: sheds count their sheep, a sheep added names its shed
      * and breed code (sheepNum sheep, electronic ear tags numbered on from the given one), the
-     * totals and the feed statistics (per material, feedDate within the dates) are summed; null
-     * leaves the rest to the generic store (lists then filtered to the user).
+     * totals and the feed statistics (per material, feedDate within the dates) are summed, an
+     * application awaits review (approveStatus 1); null leaves the rest to the generic store (lists
+     * and the application then filtered to the user).
      */
     private JsonElement sheep(String kind, String op, JsonObject p, String userId) {
         List<JsonObject> records = list(SHEEP + kind);
+        if (kind.equals("professionalFarmerApplication") && op.startsWith("insert")) p.addProperty("approveStatus", 1);
         JsonObject mine = filter("createUserId", userId);
         if (kind.equals("houseAndSheep")) {
             JsonObject totals = new JsonObject();
