@@ -10,7 +10,8 @@
  * non-empty fields a record has, pageNo/pageSize paging), …ById/detail/unique… one record,
  * insert/add/save/bind/apply/reserve a new record (new id, createUserId = signed-in user),
  * update/modify a merge by id, delete/remove the records matching the given fields,
- * doInsertOrUpdate either. Answers are {"code":200,"msg":"...","data":...}; a failure has another code.
+ * doInsertOrUpdate either. The sheep resources and the professional-farmer application are the
+ * signed-in user's own, with a few sums of their own (sheep()). Answers are {"code":200,"msg":"...","data":...}; a failure has another code.
  * Dictionaries and the weather record come from dicts.json beside this file. Sign-in: sendCode issues a
  * random 6-digit code (codeFor(phone), also printed), smsLogin accepts only that code and returns the
  * user (created on first login) with its token, the Authorization header of later requests.

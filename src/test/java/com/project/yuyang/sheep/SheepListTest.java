@@ -61,6 +61,8 @@ public class SheepListTest extends SheepAppTest {
         SheepActivityModifyBinding ewe = binding(modify);
         assertEquals("7", ewe.etAge.getText().toString());
         assertTrue(ewe.flowAge.getSelectedList().isEmpty());
+        ewe.etAge.setText("15");
+        assertEquals("12", ewe.etAge.getText().toString());
         ewe.btnDel.performClick();
         idleUntil(() -> shownDialog() != null);
         shownDialog().findViewById(com.project.yuyang.lib.R.id.tv_confirm).performClick();
