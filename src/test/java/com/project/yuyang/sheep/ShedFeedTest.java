@@ -32,7 +32,7 @@ public class ShedFeedTest extends SheepAppTest {
         ProApplySheepViewModel model = viewModel(feed);
         idleUntil(() -> model.dictValuePOLiveEvent.getValue() != null);
         b.layoutMaterial.performClick();
-        RecyclerView materials = shownDialog().findViewById(R.id.rv_list);
+        RecyclerView materials = popupWith(R.id.rv_list).findViewById(R.id.rv_list);
         assertEquals("[玉米]", visibleTexts(row(materials, 0)).toString());
         row(materials, 0).performClick();
         assertEquals(null, shownDialog());

@@ -46,8 +46,7 @@ public class ShedProApplyTest extends SheepAppTest {
     /** Taps the picture, picks one from the album and waits for its upload. */
     private static void uploadPhoto(ShedProApplyActivity screen, View picture, int type) throws Exception {
         picture.performClick();
-        idleUntil(() -> shownDialog() != null);
-        shownDialog().findViewById(com.project.yuyang.lib.R.id.tv_album).performClick();
+        popupWith(com.project.yuyang.lib.R.id.tv_album).findViewById(com.project.yuyang.lib.R.id.tv_album).performClick();
         File file = new File(screen.getCacheDir(), "photo" + type + ".jpg");
         Files.write(file.toPath(), new byte[]{1, 2, 3});
         Intent request = shadowOf(screen).getNextStartedActivityForResult().intent;
@@ -79,8 +78,7 @@ public class ShedProApplyTest extends SheepAppTest {
         ProApplySheepViewModel model = viewModel(apply);
         idleUntil(() -> model.proApplyLiveEvent2.getValue() != null);
         b.editAddress.performClick();
-        idleUntil(() -> shownDialog() != null);
-        RecyclerView villages = find(shownDialog().getWindow().getDecorView(), RecyclerView.class);
+        RecyclerView villages = popupWith(com.project.yuyang.lib.R.id.H0).findViewById(com.project.yuyang.lib.R.id.H0);
         row(villages, 0).performClick();
         assertEquals("刘官寨村", b.editAddress.getText().toString());
 

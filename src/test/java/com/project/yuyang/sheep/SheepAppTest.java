@@ -1,5 +1,6 @@
 package com.project.yuyang.sheep;
 
+import android.app.Dialog;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -55,6 +56,12 @@ public abstract class SheepAppTest extends MineAppTest {
                     + "\",\"sex\":" + f[2] + ",\"earmark\":\"" + f[3] + "\",\"sheepNum\":1}");
         }
         return id;
+    }
+
+    /** The popup shown last, once it is one with this view (not a loading dialog). */
+    protected static Dialog popupWith(int viewId) {
+        idleUntil(() -> shownDialog() != null && shownDialog().findViewById(viewId) != null);
+        return shownDialog();
     }
 
     /** The list's row at this position, once the list has it (laid out at full height, as scrolled to). */

@@ -41,8 +41,7 @@ public class SheepFragmentTest extends SheepAppTest {
         assertTrue(visibleTexts(row(orders, 1)).containsAll(java.util.Arrays.asList("出售", "待接单", "取消订单")));
 
         first.findViewById(com.project.yuyang.sheep.R.id.tv_connect).performClick();
-        idleUntil(() -> shownDialog() != null);
-        assertTrue(visibleTexts(shownDialog().getWindow().getDecorView()).contains("王经纪 13700000000"));
+        idleUntil(() -> shownDialog() != null && visibleTexts(shownDialog().getWindow().getDecorView()).contains("王经纪 13700000000"));
         shownDialog().dismiss();
 
         first.findViewById(com.project.yuyang.sheep.R.id.tv_confirm).performClick();
@@ -54,8 +53,7 @@ public class SheepFragmentTest extends SheepAppTest {
 
         // a finished order can be deleted, after a confirmation
         row(orders, 0).findViewById(com.project.yuyang.sheep.R.id.tv_delete).performClick();
-        idleUntil(() -> shownDialog() != null);
-        shownDialog().findViewById(com.project.yuyang.lib.R.id.tv_confirm).performClick();
+        popupWith(com.project.yuyang.lib.R.id.tv_confirm).findViewById(com.project.yuyang.lib.R.id.tv_confirm).performClick();
         idleUntil(() -> orders.getAdapter().getItemCount() == 1);
         assertEquals(0, server("/agriculture-web/sheep/saleOrder/queryForList", "{\"id\":\"" + taken + "\"}").getAsJsonArray().size());
     }

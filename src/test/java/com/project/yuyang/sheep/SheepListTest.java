@@ -64,8 +64,7 @@ public class SheepListTest extends SheepAppTest {
         ewe.etAge.setText("15");
         assertEquals("12", ewe.etAge.getText().toString());
         ewe.btnDel.performClick();
-        idleUntil(() -> shownDialog() != null);
-        shownDialog().findViewById(com.project.yuyang.lib.R.id.tv_confirm).performClick();
+        popupWith(com.project.yuyang.lib.R.id.tv_confirm).findViewById(com.project.yuyang.lib.R.id.tv_confirm).performClick();
         idleUntil(modify::isFinishing);
         assertEquals(0, server("/agriculture-web/sheep/sheep/queryForList", "{\"earmark\":\"A2\"}").getAsJsonArray().size());
     }

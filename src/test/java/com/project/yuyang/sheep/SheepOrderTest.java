@@ -38,8 +38,7 @@ public class SheepOrderTest extends SheepAppTest {
         idleUntil(() -> b.recyclerView.getAdapter().getItemCount() == 2);
         b.checkbox.setChecked(true);
         b.tvDel.performClick();
-        idleUntil(() -> shownDialog() != null);
-        shownDialog().findViewById(com.project.yuyang.lib.R.id.tv_confirm).performClick();
+        popupWith(com.project.yuyang.lib.R.id.tv_confirm).findViewById(com.project.yuyang.lib.R.id.tv_confirm).performClick();
         idleUntil(slaughter::isFinishing);
         JsonObject order = order("1");
         assertEquals("2", order.get("saleAmount").getAsString());

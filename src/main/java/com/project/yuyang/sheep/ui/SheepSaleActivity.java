@@ -7,9 +7,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import com.hjq.toast.ToastUtils;
 import com.project.yuyang.lib.R;
 import com.project.yuyang.lib.base.BaseActivity;
-import com.hjq.toast.ToastUtils;
 import com.project.yuyang.sheep.databinding.SheepActivitySaleBinding;
 import com.project.yuyang.sheep.viewmodel.AllSheepFoldViewModel;
 import com.zhy.view.flowlayout.FlowLayout;
