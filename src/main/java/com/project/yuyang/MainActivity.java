@@ -46,6 +46,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         // A tab joins when its module's fragment is in the build.
         addTab("首页", new com.project.yuyang.home.ui.HomeFragment());
         addTab("土地", new com.project.yuyang.land.ui.LandFragment());
+        addTab("羊场", new com.project.yuyang.sheep.ui.SheepFragment());
         addTab("我的", new com.project.yuyang.mine.ui.MineFragment());
         if (binding.rgMainTab.getChildCount() > 0) {
             ((RadioButton) binding.rgMainTab.getChildAt(0)).setChecked(true);

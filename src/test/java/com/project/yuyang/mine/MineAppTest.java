@@ -35,14 +35,19 @@ public abstract class MineAppTest extends AppTest {
     protected static MainActivity signInToMineTab(String phone) {
         LoginActivityTest.signIn(Robolectric.buildActivity(LoginActivity.class).setup().get(), phone);
         MainActivity main = startNext(MainActivity.class);
-        RadioGroup tabs = ((ActivityMainBinding) binding(main)).rgMainTab;
+        openTab(main, "我的");
+        idleUntil(() -> mineTab(main).isResumed());
+        return main;
+    }
+
+    /** Taps the main screen's tab with this title. */
+    protected static void openTab(MainActivity main, String title) {
+        RadioGroup tabs = main.findViewById(com.project.yuyang.R.id.rg_main_tab);
         for (int i = 0; i < tabs.getChildCount(); i++) {
-            if ("我的".contentEquals(((RadioButton) tabs.getChildAt(i)).getText())) {
+            if (title.contentEquals(((RadioButton) tabs.getChildAt(i)).getText())) {
                 tabs.getChildAt(i).performClick();
             }
         }
-        idleUntil(() -> mineTab(main).isResumed());
-        return main;
     }
 
     protected static MineFragment mineTab(MainActivity main) {
