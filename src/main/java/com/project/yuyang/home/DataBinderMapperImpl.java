@@ -59,7 +59,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_activity_tiktok, LAYOUT_HOMEACTIVITYTIKTOK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_activity_video_search, LAYOUT_HOMEACTIVITYVIDEOSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_activity_village_recruit, LAYOUT_HOMEACTIVITYVILLAGERECRUIT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_fragment_common_list, LAYOUT_HOMEFRAGMENTCOMMONLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.o0, LAYOUT_HOMEFRAGMENTCOMMONLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_fragment_main, LAYOUT_HOMEFRAGMENTMAIN);
   }
 
@@ -208,7 +208,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/home_activity_tiktok_0", R.layout.home_activity_tiktok);
       sKeys.put("layout/home_activity_video_search_0", R.layout.home_activity_video_search);
       sKeys.put("layout/home_activity_village_recruit_0", R.layout.home_activity_village_recruit);
-      sKeys.put("layout/home_fragment_common_list_0", R.layout.home_fragment_common_list);
+      sKeys.put("layout/home_fragment_common_list_0", R.layout.o0);
       sKeys.put("layout/home_fragment_main_0", R.layout.home_fragment_main);
     }
 

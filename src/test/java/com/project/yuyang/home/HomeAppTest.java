@@ -28,11 +28,13 @@ import org.robolectric.Robolectric;
 public abstract class HomeAppTest extends MineAppTest {
     /** Every route the app asked ARouter for, found or not (the home route group joins with the home screens). */
     protected static final List<String> ROUTES = new CopyOnWriteArrayList<>();
+    protected static volatile Postcard lastPostcard;
 
     /** Sees each navigation before ARouter looks its route up (ARouter's PretreatmentService). */
     public static class RouteRecorder implements PretreatmentService {
         @Override
         public boolean onPretreatment(Context context, Postcard postcard) {
+            lastPostcard = postcard;
             ROUTES.add(postcard.getPath());
             return true;
         }
