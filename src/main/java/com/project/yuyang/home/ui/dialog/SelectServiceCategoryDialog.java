@@ -86,11 +86,11 @@ public final class SelectServiceCategoryDialog {
                     // the cell keeps the colours it was inflated or last bound with.
                     if (dictValuePO.getSelect() != null) {
                         if (dictValuePO.getSelect()) {
-                            textView.Q(Color.WHITE);
-                            textView.j(0xff15cc7a);
+                            textView.setTextColorNormal(Color.WHITE);
+                            textView.setFillColor(0xff15cc7a);
                         } else {
-                            textView.Q(0xff333333);
-                            textView.j(0xffeeeeee);
+                            textView.setTextColorNormal(0xff333333);
+                            textView.setFillColor(0xffeeeeee);
                         }
                     }
                     // The radius is applied on every bind, whatever the selection state.

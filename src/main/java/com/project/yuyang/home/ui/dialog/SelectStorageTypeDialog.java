@@ -89,11 +89,11 @@ public final class SelectStorageTypeDialog {
                     // colours.
                     if (dictValuePO.getSelect() != null) {
                         if (dictValuePO.getSelect()) {
-                            textView.Q(Color.WHITE);
-                            textView.j(0xff15cc7a);
+                            textView.setTextColorNormal(Color.WHITE);
+                            textView.setFillColor(0xff15cc7a);
                         } else {
-                            textView.Q(0xff333333);
-                            textView.j(0xffeeeeee);
+                            textView.setTextColorNormal(0xff333333);
+                            textView.setFillColor(0xffeeeeee);
                         }
                     }
                     textView.setCornerRadius(DensityUtil.dp2px(18.0F));
