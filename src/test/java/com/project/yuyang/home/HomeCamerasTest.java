@@ -16,6 +16,7 @@ import com.project.yuyang.home.databinding.HomeFragmentMainBinding;
 import com.project.yuyang.home.databinding.HomeSubMyHomeBinding;
 import com.project.yuyang.lib.business.bean.CameraBean;
 import com.project.yuyang.lib.business.util.MMKVUtils;
+import com.project.yuyang.lib.utils.DateUtil;
 import com.project.yuyang.mine.ui.CameraAddManualActivity;
 import com.project.yuyang.mine.ui.CameraListActivity;
 import com.project.yuyang.mine.ui.YsCameraPlayActivity;
@@ -75,5 +76,20 @@ public class HomeCamerasTest extends HomeAppTest {
         assertEquals(CameraListActivity.class.getName(), nextStarted().getComponent().getClassName());
         shown.layoutMore2.performClick();
         assertEquals("/home/camearaall/show", lastRoute());
+    }
+
+    @Test
+    public void aSingleCameraShowsAloneAndItsCoverFollowsTheTimeOfDay() throws Exception {
+        MainActivity main = signInToHomeTab("13900000302");
+        call("/user-web/user/camera/bind", "{\"serialNumber\":\"S302\",\"verificationCode\":\"ABCDEF\",\"installationArea\":\"三号羊舍\","
+                + "\"reserved5\":\"http://127.0.0.1/day.png\",\"isDelete\":0}", MMKVUtils.INSTANCE.getUserToken());
+        showTab(main, 1);
+        showTab(main, 0);
+        HomeSubMyHomeBinding b = cameras(main);
+        idleUntil(() -> "三号羊舍".contentEquals(b.tvCameraName1.getText()));
+        assertEquals(View.GONE, b.groupSub1.getVisibility());
+        assertEquals(View.GONE, b.groupSub2.getVisibility());
+        // only a day cover: it shows by day; at night the placeholder stays
+        assertEquals(DateUtil.isDaytime(main) ? View.GONE : View.VISIBLE, b.sbCameraMain.getVisibility());
     }
 }

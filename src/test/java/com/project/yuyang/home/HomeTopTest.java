@@ -29,6 +29,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 public class HomeTopTest extends HomeAppTest {
 
@@ -155,11 +156,15 @@ public class HomeTopTest extends HomeAppTest {
     }
 
     @Test
-    public void customerServiceOffersTheServicePhone() {
+    public void customerServiceSavesTheQrCodeAndOffersTheServicePhone() {
         MainActivity main = signInToHomeTab("13900000205");
         HomeSubTopBinding top = top(main);
         // the service phone is the third number of the KFPZ dictionary, stored at start
         idleUntil(() -> "400-000-0003".equals(MMKVUtils.INSTANCE.getServicePhone()));
+        top.icKefu.performClick();
+        idleUntil(() -> shownDialog() != null);
+        shownDialog().findViewById(R.id.tv_save).performClick();
+        assertEquals("二维码已保存到相册", ShadowToast.getTextOfLatestToast());
         top.icKefu.performClick();
         idleUntil(() -> shownDialog() != null);
         shownDialog().findViewById(R.id.tv_close).performClick();
