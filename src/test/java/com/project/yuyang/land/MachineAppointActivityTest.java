@@ -71,7 +71,7 @@ public class MachineAppointActivityTest extends LandAppTest {
 
     private static JsonArray bookings() throws Exception {
         return call("/agriculture-web/agriculture/agriculturalMachineryOrder/queryForList",
-                "{\"createUserId\":\"" + MMKVUtils.INSTANCE.getUserId() + "\"}", null).getAsJsonArray();
+                "{\"createUserId\":\"" + MMKVUtils.INSTANCE.getUserId() + "\"}", MMKVUtils.INSTANCE.getUserToken()).getAsJsonArray();
     }
 
     private static void submit(MachineAppointActivity screen) {

@@ -26,8 +26,11 @@ public class AgriculturalEvaluateActivityTest extends MineAppTest {
         String token = MMKVUtils.INSTANCE.getUserToken();
         assertAsksForRoute("/land/appoint_list/show", mine.layoutNongji::performClick);
 
-        JsonObject order = call(ORDERS + "insert", "{\"landName\":\"[\\\"3\\\",\\\"5\\\"]\",\"totalArea\":\"12\",\"cropType\":\"玉米\","
-                + "\"jobType\":\"播种\",\"formattedReserveDate\":\"2024-05-01\"}", token).getAsJsonObject();
+        // a booking as the land screen makes it: the plots' ids, the server fills in area and crops (crop 2: 玉米)
+        String plot = call("/agriculture-web/agriculture/land/insert", "{\"landName\":\"东头地\",\"landArea\":\"12\",\"cropType\":\"2\"}", token)
+                .getAsJsonObject().get("id").getAsString();
+        JsonObject order = call(ORDERS + "insert", "{\"blockNum\":\"[\\\"" + plot + "\\\"]\",\"jobType\":\"播种\",\"reserveDate\":\"2024-05-01\"}", token)
+                .getAsJsonObject();
         LiveDataBus.get().get("refreshAgriOrderList").setValue(null);
         ARouter.getInstance().build("/mine/machine_evaluate")
                 .withSerializable("detailsData", new Gson().fromJson(order, AgricultureOrderListBean.class)).navigation();
