@@ -17,6 +17,8 @@
  * user (created on first login) with its token, the Authorization header of later requests.
  * Payment answers unpaid: a pay request gets a prepay record, the status query NOTPAY for every order.
  * A goods review marks that item of its order reviewed (evaluationStatus "1").
+ * Taking a reservation order (appletOrder/updateOrderTaking) marks an open order (status "1") taken
+ * (status "2") by the signed-in user and refuses one already taken; priceFrom/priceTo bound a list's price.
  */
 package com.project.yuyang.server;
 
@@ -211,7 +213,14 @@ public class StandInServer {
             return one;
         } else if (op.startsWith("query") || op.startsWith("list") || op.startsWith("page")) {
             if (OWN.contains(res)) p.addProperty("createUserId", String.valueOf(userId));
-            JsonArray all = select(records, p, false);
+            double low = num(p, "priceFrom", Double.NEGATIVE_INFINITY), high = num(p, "priceTo", Double.POSITIVE_INFINITY);
+            p.remove("priceFrom");
+            p.remove("priceTo");
+            JsonArray all = new JsonArray();
+            for (JsonElement e : select(records, p, false)) {
+                double price = num(e.getAsJsonObject(), "price", 0);
+                if (price >= low && price <= high) all.add(e);
+            }
             int size = (int) num(p, "pageSize", 0), from = (int) (num(p, "pageNo", 1) - 1) * size;
             if (size <= 0) return all;
             JsonArray page = new JsonArray();
@@ -228,6 +237,12 @@ public class StandInServer {
             if (gone.size() == 0) throw new Fail(404, "记录不存在");
             for (JsonElement e : gone) records.remove(e.getAsJsonObject());
             return gone;
+        } else if (path.equals("/agriculture-web/agriculture/appletOrder/updateOrderTaking")) {
+            JsonObject order = first(records, filter("id", str(p, "id")));
+            if (order == null || !str(order, "status").equals("1")) throw new Fail(400, "该订单已被接单");
+            order.addProperty("status", "2");
+            order.addProperty("orderTakerId", String.valueOf(userId));
+            return order;
         } else if (op.startsWith("update") || op.startsWith("modify") || op.equals("doinsertorupdate") && p.has("id")) {
             JsonObject old = first(records, filter("id", str(p, "id")));
             if (old == null) throw new Fail(404, "记录不存在");

@@ -19,6 +19,12 @@ import com.project.yuyang.home.databinding.HomeActivityVideoSearchBindingImpl;
 import com.project.yuyang.home.databinding.HomeActivityVillageRecruitBindingImpl;
 import com.project.yuyang.home.databinding.HomeFragmentCommonListBindingImpl;
 import com.project.yuyang.home.databinding.HomeFragmentMainBindingImpl;
+import com.project.yuyang.home.databinding.HomeActivityAgriOrderDetailsBindingImpl;
+import com.project.yuyang.home.databinding.HomeActivityAgriProPriceIndexBindingImpl;
+import com.project.yuyang.home.databinding.HomeActivityAgriReservationOrderBindingImpl;
+import com.project.yuyang.home.databinding.HomeActivityAgriReservationOrderDetailsBindingImpl;
+import com.project.yuyang.home.databinding.HomeActivityInformationHallBindingImpl;
+import com.project.yuyang.home.databinding.HomeActivityLogisticsHallBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -47,7 +53,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_HOMEFRAGMENTMAIN = 11;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
+  private static final int LAYOUT_HOMEACTIVITYAGRIORDERDETAILS = 12;
+
+  private static final int LAYOUT_HOMEACTIVITYAGRIPROPRICEINDEX = 13;
+
+  private static final int LAYOUT_HOMEACTIVITYAGRIRESERVATIONORDER = 14;
+
+  private static final int LAYOUT_HOMEACTIVITYAGRIRESERVATIONORDERDETAILS = 15;
+
+  private static final int LAYOUT_HOMEACTIVITYINFORMATIONHALL = 16;
+
+  private static final int LAYOUT_HOMEACTIVITYLOGISTICSHALL = 17;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(17);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_activity_process_hall, LAYOUT_HOMEACTIVITYPROCESSHALL);
@@ -61,6 +79,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_activity_village_recruit, LAYOUT_HOMEACTIVITYVILLAGERECRUIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_fragment_common_list, LAYOUT_HOMEFRAGMENTCOMMONLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_fragment_main, LAYOUT_HOMEFRAGMENTMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_activity_agri_order_details, LAYOUT_HOMEACTIVITYAGRIORDERDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_activity_agri_pro_price_index, LAYOUT_HOMEACTIVITYAGRIPROPRICEINDEX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_activity_agri_reservation_order, LAYOUT_HOMEACTIVITYAGRIRESERVATIONORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_activity_agri_reservation_order_details, LAYOUT_HOMEACTIVITYAGRIRESERVATIONORDERDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.V, LAYOUT_HOMEACTIVITYINFORMATIONHALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.X, LAYOUT_HOMEACTIVITYLOGISTICSHALL);
   }
 
   @Override
@@ -150,6 +174,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for home_fragment_main is invalid. Received: " + tag);
         }
+        case  LAYOUT_HOMEACTIVITYAGRIORDERDETAILS: {
+          if ("layout/home_activity_agri_order_details_0".equals(tag)) {
+            return new HomeActivityAgriOrderDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_activity_agri_order_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEACTIVITYAGRIPROPRICEINDEX: {
+          if ("layout/home_activity_agri_pro_price_index_0".equals(tag)) {
+            return new HomeActivityAgriProPriceIndexBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_activity_agri_pro_price_index is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEACTIVITYAGRIRESERVATIONORDER: {
+          if ("layout/home_activity_agri_reservation_order_0".equals(tag)) {
+            return new HomeActivityAgriReservationOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_activity_agri_reservation_order is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEACTIVITYAGRIRESERVATIONORDERDETAILS: {
+          if ("layout/home_activity_agri_reservation_order_details_0".equals(tag)) {
+            return new HomeActivityAgriReservationOrderDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_activity_agri_reservation_order_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEACTIVITYINFORMATIONHALL: {
+          if ("layout/home_activity_information_hall_0".equals(tag)) {
+            return new HomeActivityInformationHallBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_activity_information_hall is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEACTIVITYLOGISTICSHALL: {
+          if ("layout/home_activity_logistics_hall_0".equals(tag)) {
+            return new HomeActivityLogisticsHallBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_activity_logistics_hall is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -196,7 +256,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(11);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(17);
 
     static {
       sKeys.put("layout/home_activity_process_hall_0", R.layout.home_activity_process_hall);
@@ -210,6 +270,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/home_activity_village_recruit_0", R.layout.home_activity_village_recruit);
       sKeys.put("layout/home_fragment_common_list_0", R.layout.home_fragment_common_list);
       sKeys.put("layout/home_fragment_main_0", R.layout.home_fragment_main);
+      sKeys.put("layout/home_activity_agri_order_details_0", R.layout.home_activity_agri_order_details);
+      sKeys.put("layout/home_activity_agri_pro_price_index_0", R.layout.home_activity_agri_pro_price_index);
+      sKeys.put("layout/home_activity_agri_reservation_order_0", R.layout.home_activity_agri_reservation_order);
+      sKeys.put("layout/home_activity_agri_reservation_order_details_0", R.layout.home_activity_agri_reservation_order_details);
+      sKeys.put("layout/home_activity_information_hall_0", R.layout.V);
+      sKeys.put("layout/home_activity_logistics_hall_0", R.layout.X);
     }
 
     private InnerLayoutIdLookup() {}

@@ -20,7 +20,7 @@ public class PopClassificationRightAdapter extends BaseQuickAdapter<InformationP
 
     @Override
     public void convert(BaseViewHolder helper, InformationPopCategoryBean.CategoryPOListDTO item) {
-        helper.setText(R.id.l7,item.categoryName);
+        helper.setText(R.id.tvCategoryItemName,item.categoryName);
         // This is called without a null check, so setOnCallBackData must run before the first row
         // binds.
         onCallBackData.convertView(helper, item);

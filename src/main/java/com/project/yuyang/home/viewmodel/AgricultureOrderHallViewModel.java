@@ -60,7 +60,7 @@ public class AgricultureOrderHallViewModel extends BaseViewModel {
                     @Override
                     public void onFail(int errCode, String errMsg) {
                         dismissLoading();
-                        getUiChange().getShowErrorViewEvent();
+                        getUiChange().getShowErrorViewEvent().call();
                         ToastUtils.w(errMsg);
                     }
 
@@ -95,7 +95,7 @@ public class AgricultureOrderHallViewModel extends BaseViewModel {
                     @Override
                     public void onFail(int errCode, String errMsg) {
                         dismissLoading();
-                        getUiChange().getShowErrorViewEvent();
+                        getUiChange().getShowErrorViewEvent().call();
                         ToastUtils.w(errMsg);
                     }
 
@@ -137,7 +137,7 @@ public class AgricultureOrderHallViewModel extends BaseViewModel {
                     @Override
                     public void onFail(int errCode, String errMsg) {
                         dismissLoading();
-                        getUiChange().getShowErrorViewEvent();
+                        getUiChange().getShowErrorViewEvent().call();
                         ToastUtils.w(errMsg);
                     }
 
@@ -162,7 +162,7 @@ public class AgricultureOrderHallViewModel extends BaseViewModel {
                     @Override
                     public void onFail(int errCode, String errMsg) {
                         dismissLoading();
-                        getUiChange().getShowErrorViewEvent();
+                        getUiChange().getShowErrorViewEvent().call();
                         ToastUtils.w(errMsg);
                     }
 
@@ -206,7 +206,7 @@ public class AgricultureOrderHallViewModel extends BaseViewModel {
                     @Override
                     public void onFail(int errCode, String errMsg) {
                         dismissLoading();
-                        getUiChange().getShowErrorViewEvent();
+                        getUiChange().getShowErrorViewEvent().call();
                         ToastUtils.w(errMsg);
                     }
 
@@ -238,7 +238,7 @@ public class AgricultureOrderHallViewModel extends BaseViewModel {
                     @Override
                     public void onFail(int errCode, String errMsg) {
                         dismissLoading();
-                        getUiChange().getShowErrorViewEvent();
+                        getUiChange().getShowErrorViewEvent().call();
                         ToastUtils.w(errMsg);
                     }
 

@@ -20,12 +20,12 @@ class AgriReceiveOrderActivity : BaseActivity<HomeActivityAgriOrderDetailsBindin
     private var landIds: String = ""
     private var village: String = ""
 
-    override fun statusBarColor(): Int {
+    override fun getStatusBarColor(): Int {
         return R.color.f
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {
-        return R.layout.x
+        return R.layout.home_activity_agri_order_details
     }
 
     override fun initData() {

@@ -53,8 +53,8 @@ class AgriReservationOrderActivity : BaseActivity<HomeActivityAgriReservationOrd
 
 
         adapter.setOnItemChildClickListener(object : OnItemChildClickListener {
-            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>?, view: View, position: Int) {
-                val item = adapter?.getItem(position) as AgricultureOrderHallBean
+            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                val item = adapter.getItem(position) as AgricultureOrderHallBean
                 if (view.id == R.id.n) {
                     ARouter.getInstance().build("/home/agriculture_reservation_order_details")
                         .withString("ids", item.id)
@@ -109,13 +109,13 @@ class AgriReservationOrderActivity : BaseActivity<HomeActivityAgriReservationOrd
         viewModel.loadInformationList(viewModel.currentPage, this.pageSize, false)
     }
 
-    override fun reloadData() {
+    override fun onRetryClickListener() {
         viewModel.currentPage = 1
         loadOrders()
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {
-        return R.layout.z
+        return R.layout.home_activity_agri_reservation_order
     }
 
     override fun initData() {
@@ -161,7 +161,7 @@ class AgriReservationOrderActivity : BaseActivity<HomeActivityAgriReservationOrd
 
         viewModel.informationListLiveEvent.observe(this, object : Observer<ArrayList<AgricultureOrderHallBean>> {
             override fun onChanged(dataList: ArrayList<AgricultureOrderHallBean>) {
-                binding.refreshLayout.l()
+                binding.refreshLayout.finishRefresh()
                 // Page 1 replaces the adapter contents and later pages append. currentPage must
                 // therefore be set before each request.
                 if (viewModel.currentPage == 1) {
@@ -205,7 +205,7 @@ class AgriReservationOrderActivity : BaseActivity<HomeActivityAgriReservationOrd
             val launchMiniProgramReq = WXLaunchMiniProgram.Req()
             launchMiniProgramReq.userName = appid
             // Opens the released build of the mini program, not a trial or development build.
-            launchMiniProgramReq.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE
+            launchMiniProgramReq.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
             iwxapi.sendReq(launchMiniProgramReq)
         } else {
             ToastUtils.w("当前设备未安装微信")

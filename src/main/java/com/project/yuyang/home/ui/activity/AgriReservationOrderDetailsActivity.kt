@@ -45,18 +45,18 @@ class AgriReservationOrderDetailsActivity :
         viewModel.loadInformationDetail(ids, false)
     }
 
-    override fun getThemeColor(): Int {
+    override fun getStatusBarColor(): Int {
         return R.color.n
     }
 
-    override fun reloadData() {
+    override fun onRetryClickListener() {
         viewModel.currentPage = 1
         loadData()
     }
 
 
     override fun initContentView(savedInstanceState: Bundle?): Int {
-        return R.layout.A
+        return R.layout.home_activity_agri_reservation_order_details
     }
 
     override fun initData() {
@@ -86,7 +86,7 @@ class AgriReservationOrderDetailsActivity :
     override fun initViewObservable() {
         super.initViewObservable()
         viewModel.informationDetailsLiveEvent.observe(this) {
-            binding.refreshLayout.l()
+            binding.refreshLayout.finishRefresh()
             // This counts only the rows in this response, not everything loaded so far.
             binding.tvTotalUserNum.text = ("户数总计:" + it.publishNeedPOS.size + "户")
             // Plot names are joined with "、". An empty string still splits into one element, so it
@@ -126,7 +126,7 @@ class AgriReservationOrderDetailsActivity :
                 setText(R.id.q5, item.landName)
                 setText(R.id.T4, item.code)
                 // Only year and month are shown, so the day of reserveDate is dropped.
-                setText(R.id.c5, DateUtil.formatDate(item.reserveDate, "yyyy年MM月"))
+                setText(R.id.c5, DateUtil.convertFormat(item.reserveDate, "yyyy年MM月"))
             }
         }
     }

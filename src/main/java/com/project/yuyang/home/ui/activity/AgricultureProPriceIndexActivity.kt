@@ -11,7 +11,7 @@ import com.hjq.toast.ToastUtils
 import com.project.yuyang.home.databinding.HomeActivityAgriProPriceIndexBinding
 import com.project.yuyang.home.ui.dialog.SelectProductCategoryDialog
 import com.project.yuyang.home.ui.fragment.AgriculturePriceIndexFragment
-import com.project.yuyang.home.ui.view.CustomPagerTitleView
+import com.project.yuyang.mine.view.CustomPagerTitleView
 import com.project.yuyang.home.viewmodel.AgricultureOrderHallViewModel
 import com.project.yuyang.lib.R
 import com.project.yuyang.lib.base.BaseActivity
@@ -80,7 +80,7 @@ class AgricultureProPriceIndexActivity :
                 // selected.
                 updateCategorySelection()
                 SelectProductCategoryDialog.Builder(this)
-                    .setListener(object : SelectProductCategoryDialog.OnListener {
+                    .setOnListener(object : SelectProductCategoryDialog.OnListener {
                         override fun onSelect(
                             dialog: BaseDialog,
                             landTypeName: String?,
@@ -182,8 +182,8 @@ class AgricultureProPriceIndexActivity :
 
             override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 val titleView = CustomPagerTitleView(context)
-                titleView.normalColor = ContextCompat.getColor(context, R.color.q)
-                titleView.selectedColor = ContextCompat.getColor(context, R.color.a)
+                titleView.setNormalColor(ContextCompat.getColor(context, R.color.q))
+                titleView.setSelectedColor(ContextCompat.getColor(context, R.color.a))
                 titleView.text = mTitleList[index]
                 titleView.setOnClickListener { binding.viewPager.currentItem = index }
                 return titleView
@@ -196,7 +196,7 @@ class AgricultureProPriceIndexActivity :
         binding.viewPager.adapter = FragmentStateAdapter(
             supportFragmentManager,
             mFragments,
-            arrayOf()
+            mTitleList
         )
         // Keeps every page alive once created, so switching back reuses a fragment instead of
         // rebuilding it; all category fragments then stay in memory together.

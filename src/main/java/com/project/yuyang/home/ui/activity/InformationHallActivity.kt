@@ -44,7 +44,7 @@ class InformationHallActivity :
         // Only the views listed here reach onClick. A new entry needs adding here and in the when
         // below.
         ViewClickUtils.viewClick(this, binding.ivBack, binding.clHall, binding.clIndex, binding.clSupply,binding.cllogistics)
-        viewModel.loadEnterpriseInfoList(MMKVUtils.getUserPhone())
+        viewModel.loadEnterpriseInfoList(MMKVUtils.userPhone)
     }
 
     override fun initViewObservable() {
@@ -52,8 +52,8 @@ class InformationHallActivity :
         viewModel.enterpriseInfoListEvent.observe(this) {
             // An empty list leaves status and village unchanged. Only the first entry is read.
             if (it.isNotEmpty()) {
-                status = it[0].reserved3
-                village = it[0].reserved5
+                status = it[0].reserved3.orEmpty()
+                village = it[0].reserved5.orEmpty()
             }
 
         }

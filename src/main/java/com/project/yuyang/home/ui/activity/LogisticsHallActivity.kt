@@ -83,7 +83,7 @@ class LogisticsHallActivity :
     override fun initViewObservable() {
         super.initViewObservable()
         viewModel.logisticsListLiveEvent.observe(this) { data ->
-            binding.refreshLayout.l()
+            binding.refreshLayout.finishRefresh()
             // Page 1, from first load, refresh or a new category, replaces the list. Any later
             // page is appended.
             if (viewModel.currentPage == 1) {
@@ -193,13 +193,13 @@ class LogisticsHallActivity :
         distanceList.add("60km内")
 
         // 加载Popup View
-        val customView = layoutInflater.inflate(R.layout.m, null)
+        val customView = layoutInflater.inflate(R.layout.home_dialog_select_distance, null)
         // 创建Popup对象
         distancePopup = PopupWindow(customView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, false)
 
-        financialView = customView.findViewById(R.id.B3)
-        insuranceView = customView.findViewById(R.id.C3)
-        distanceRecyclerView = customView.findViewById(R.id.Y3)
+        financialView = customView.findViewById(R.id.rtvFinancial)
+        insuranceView = customView.findViewById(R.id.rtvInsurance)
+        distanceRecyclerView = customView.findViewById(R.id.rv_distance)
 
         // 设置Popup外部触摸与焦点
         distancePopup.isOutsideTouchable = true
@@ -208,7 +208,7 @@ class LogisticsHallActivity :
         distancePopup.setBackgroundDrawable(BitmapDrawable())
         distancePopup.isFocusable = true
         //设置PopupWindow进出动画
-        distancePopup.animationStyle = R.style.c
+        distancePopup.animationStyle = R.style.PopupAnimation
         //添加pop窗口关闭事件
         distancePopup.setOnDismissListener {
             // A dismiss by outside touch or back resets the open flag, the same as a normal close.
@@ -226,17 +226,17 @@ class LogisticsHallActivity :
         priceList.add("38-80")
 
         // 加载Popup View
-        val customView = layoutInflater.inflate(R.layout.o, null)
+        val customView = layoutInflater.inflate(R.layout.home_dialog_select_price_range, null)
         // 创建Popup对象
         pricePopup = PopupWindow(customView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, false)
 
-        lowPriceEdit = customView.findViewById(R.id.b0)
-        highPriceEdit = customView.findViewById(R.id.X)
+        lowPriceEdit = customView.findViewById(R.id.etLowPrice)
+        highPriceEdit = customView.findViewById(R.id.etHightPrice)
 
-        resetPriceView = customView.findViewById(R.id.K3)
-        finishPriceView = customView.findViewById(R.id.I3)
+        resetPriceView = customView.findViewById(R.id.rtvResetPrice)
+        finishPriceView = customView.findViewById(R.id.rtvPriceFinish)
 
-        priceRecyclerView = customView.findViewById(R.id.b4)
+        priceRecyclerView = customView.findViewById(R.id.rv_price)
 
         // 设置Popup外部触摸与焦点
         pricePopup.isOutsideTouchable = true
@@ -244,7 +244,7 @@ class LogisticsHallActivity :
         pricePopup.isFocusable = true
 
         //设置PopupWindow进出动画
-        pricePopup.animationStyle = R.style.c
+        pricePopup.animationStyle = R.style.PopupAnimation
         //添加pop窗口关闭事件
         pricePopup.setOnDismissListener {
             priceOpen = true
@@ -256,21 +256,21 @@ class LogisticsHallActivity :
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
 
         mAdapter = object :
-            BaseQuickAdapter<LogisticsListBean, BaseViewHolder>(R.layout.H0),
+            BaseQuickAdapter<LogisticsListBean, BaseViewHolder>(R.layout.home_item_processing_hall),
             LoadMoreModule {
             override fun convert(holder: BaseViewHolder, item: LogisticsListBean) {
                 // 加载图片
                 item.frontCoverUrl?.let { imageUrl ->
-                    holder.getView<ImageView>(R.id.Q0).loadRoundImg(imageUrl, 5)
+                    loadRoundImg(holder.getView<ImageView>(R.id.ivCover), imageUrl, 5)
                 }
-                holder.setText(R.id.F5, item.enterpriseName)
-                holder.setText(R.id.I4, item.address)
-                holder.setText(R.id.P3, item.category2Name)
-                holder.setText(R.id.H6, item.price)
-                holder.setText(R.id.Y5, item.priceUnit)
-                if (!StringUtils.t0(item.remark)) {
-                    holder.getView<TextView>(R.id.J3).visibility = View.VISIBLE
-                    holder.setText(R.id.J3, item.remark)
+                holder.setText(R.id.tvEnterpriseName, item.enterpriseName)
+                holder.setText(R.id.tvAddress, item.address)
+                holder.setText(R.id.tvCategoryName, item.category2Name)
+                holder.setText(R.id.tvPrice, item.price)
+                holder.setText(R.id.tvPriceUnit, item.priceUnit)
+                if (!StringUtils.isBlank(item.remark)) {
+                    holder.getView<TextView>(R.id.tvRemark).visibility = View.VISIBLE
+                    holder.setText(R.id.tvRemark, item.remark)
                 }
             }
         }
@@ -286,11 +286,11 @@ class LogisticsHallActivity :
 
         // Only taps on the address view trigger the map lookup. Taps elsewhere on the row open the
         // details page.
-        mAdapter.addChildClickViewIds(R.id.I4)
+        mAdapter.addChildClickViewIds(R.id.tvAddress)
 
         mAdapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
-                R.id.I4 -> {
+                R.id.tvAddress -> {
                     // address must be non-null for this row, because the !! operator throws
                     // otherwise.
                     val intentMap = createMapIntent(postalAddress = mAdapter.data[position].address!!)
@@ -318,11 +318,11 @@ class LogisticsHallActivity :
 
     private fun initSortPopup() {
         // 加载Popup View
-        val customView = layoutInflater.inflate(R.layout.p, null)
+        val customView = layoutInflater.inflate(R.layout.home_dialog_select_process_sort, null)
         // 创建Popup对象
         sortPopup = PopupWindow(customView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, false)
-        leftRecyclerView = customView.findViewById(R.id.a4)
-        rightRecyclerView = customView.findViewById(R.id.c4)
+        leftRecyclerView = customView.findViewById(R.id.rv_left)
+        rightRecyclerView = customView.findViewById(R.id.rv_right)
 
         // 设置Popup外部触摸与焦点
         sortPopup.isOutsideTouchable = true
@@ -330,7 +330,7 @@ class LogisticsHallActivity :
         sortPopup.isFocusable = true
 
         //设置PopupWindow进出动画
-        sortPopup.animationStyle = R.style.c
+        sortPopup.animationStyle = R.style.PopupAnimation
         //添加pop窗口关闭事件
         sortPopup.setOnDismissListener {
             sortOpen = true
@@ -374,12 +374,12 @@ class LogisticsHallActivity :
 
         distanceRecyclerView.layoutManager = GridLayoutManager(this, 3)
 
-        val adapter = GeneAdapter(R.layout.Z0, distanceList)
+        val adapter = GeneAdapter(R.layout.home_item_select_option, distanceList)
 
         distanceRecyclerView.adapter = adapter
         adapter.setOnCallBackData { holder, item ->
             val selectPrice = binding.tvSelectDistance.text.toString().trim()
-            val rTextView = holder.getView<RTextView>(R.id.F7)
+            val rTextView = holder.getView<RTextView>(R.id.rtvOption)
             rTextView.text = item
             // The cell matching the trimmed tab label gets the green border and tint, and all
             // other cells get the plain grey background.
@@ -423,12 +423,12 @@ class LogisticsHallActivity :
 
         priceRecyclerView.layoutManager = GridLayoutManager(this, 3)
 
-        val adapter = GeneAdapter(R.layout.Z0, priceList)
+        val adapter = GeneAdapter(R.layout.home_item_select_option, priceList)
 
         priceRecyclerView.adapter = adapter
         adapter.setOnCallBackData { holder, item ->
             val selectPrice = binding.tvSelectPrice.text.toString().trim()
-            val rTextView = holder.getView<RTextView>(R.id.F7)
+            val rTextView = holder.getView<RTextView>(R.id.rtvOption)
             rTextView.text = item
             if (selectPrice == item) {
                 rTextView.setBackgroundColorNormal(Color.parseColor("#E8F4EE"))
@@ -475,17 +475,17 @@ class LogisticsHallActivity :
 
         sortPopup.showAsDropDown(binding.rlPlace)
 
-        leftAdapter = PopClassificationLeftAdapter(R.layout.i1, resultList)
+        leftAdapter = PopClassificationLeftAdapter(R.layout.home_item_classification_left, resultList)
         leftRecyclerView.layoutManager = LinearLayoutManager(this)
         leftRecyclerView.adapter = leftAdapter
         // leftSelectedIndex survives between openings, so the parent picked last stays highlighted
         // when the menu is shown again.
         leftAdapter.setSelectedPosition(leftSelectedIndex)
 
-        rightAdapter = PopClassificationRightAdapter(R.layout.j1, result1List)
+        rightAdapter = PopClassificationRightAdapter(R.layout.home_item_classification_right, result1List)
         rightRecyclerView.layoutManager = LinearLayoutManager(this)
         rightRecyclerView.adapter = rightAdapter
-        rightAdapter.addChildClickViewIds(R.id.B0)
+        rightAdapter.addChildClickViewIds(R.id.categoryItem)
 
         // 右侧列表展示当前选中分类的子分类
         result1List.clear()
@@ -497,9 +497,9 @@ class LogisticsHallActivity :
         rightAdapter.notifyDataSetChanged()
 
         rightAdapter.setOnCallBackData { holder, item ->
-            (holder?.getView<TextView>(R.id.l7) as TextView).text = item?.categoryName
+            (holder?.getView<TextView>(R.id.tvCategoryItemName) as TextView).text = item?.categoryName
             val selectType = binding.tvSelectType.text.toString().trim()
-            val textView = holder.getView<TextView>(R.id.l7) as TextView
+            val textView = holder.getView<TextView>(R.id.tvCategoryItemName) as TextView
             if (selectType == item?.categoryName) {
                 textView.setTextColor(Color.parseColor("#15CC7A"))
             } else {

@@ -98,7 +98,7 @@ class ProcessingHallActivity :
     private var priceList = arrayListOf<String>()
     private var distanceList = arrayListOf<String>()
 
-    override fun initStatusBarColor(): Int = R.color.status_bar_color
+    override fun getStatusBarColor(): Int = R.color.status_bar_color
 
     override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.home_activity_process_hall
 
@@ -126,7 +126,7 @@ class ProcessingHallActivity :
     override fun initViewObservable() {
         super.initViewObservable()
         viewModel.logisticsListLiveEvent.observe(this) {
-            binding.refreshLayout.l()
+            binding.refreshLayout.finishRefresh()
             // Page 1 replaces the list and later pages append to it. Because of this, refresh and
             // every filter change reset currentPage to 1 before loading.
             if (viewModel.currentPage == 1) {
@@ -275,15 +275,14 @@ class ProcessingHallActivity :
             override fun convert(holder: BaseViewHolder, item: LogisticsListBean) {
                 // The cover is loaded only when a URL is present, with corner radius 5.
                 item.frontCoverUrl?.let {
-                    holder.getView<ImageView>(R.id.ivCover)
-                        .loadRoundImg(it, 5)
+                    loadRoundImg(holder.getView<ImageView>(R.id.ivCover), it, 5)
                 }
                 holder.setText(R.id.tvEnterpriseName, item.enterpriseName)
                 holder.setText(R.id.tvAddress, item.address)
                 holder.setText(R.id.tvCategoryName, item.category2Name)
                 holder.setText(R.id.tvPrice, item.price)
                 holder.setText(R.id.tvPriceUnit, item.priceUnit)
-                if (!StringUtils.t0(item.remark)) {
+                if (!StringUtils.isBlank(item.remark)) {
                     holder.getView<TextView>(R.id.tvRemark).visibility = View.VISIBLE
                     holder.setText(R.id.tvRemark, item.remark)
                 }
@@ -485,7 +484,7 @@ class ProcessingHallActivity :
         leftAdapter = PopClassificationLeftAdapter(R.layout.home_item_classification_left, leftCategories)
         leftRecyclerView.layoutManager = LinearLayoutManager(this)
         leftRecyclerView.adapter = leftAdapter
-        leftAdapter.selectedPosition = selectedLeftIndex
+        leftAdapter.setSelectedPosition(selectedLeftIndex)
         rightAdapter = PopClassificationRightAdapter(R.layout.home_item_classification_right, rightCategories)
         rightRecyclerView.layoutManager = LinearLayoutManager(this)
         rightRecyclerView.adapter = rightAdapter
@@ -515,7 +514,7 @@ class ProcessingHallActivity :
             }
         })
         leftAdapter.setOnItemClickListener { _, _, position ->
-            leftAdapter.selectedPosition = position
+            leftAdapter.setSelectedPosition(position)
             // The category id changes on a left tap even if no right item is then picked. No load
             // happens until a right item is chosen.
             selectedCategoryId = leftCategories[position].id
@@ -528,7 +527,7 @@ class ProcessingHallActivity :
             val categoryName = rightCategories.get(position).categoryName
             selectedTypeId = rightCategories.get(position).id
             binding.tvSelectType.text = categoryName
-            leftAdapter.selectedPosition = selectedLeftIndex
+            leftAdapter.setSelectedPosition(selectedLeftIndex)
             binding.tvSelectType.setTextColor(Color.parseColor("#15CC7A"))
             menuIdle = true
             // The right list is emptied after a pick and refilled from selectedLeftIndex the next

@@ -114,7 +114,7 @@ class ProcessingHallDetailsActivity :
         super.initData()
         // Must run before imageUrl and id are read below; until then they hold their defaults.
         ARouter.getInstance().inject(this)
-        binding.rivPhoto.loadRoundImg(imageUrl, 7)
+        loadRoundImg(binding.rivPhoto, imageUrl, 7)
         viewModel.loadLogisticsDetail(id, true)
         // Only type 1 changes the title; any other value keeps the layout's title.
         if (type == 1) {
@@ -179,7 +179,7 @@ class ProcessingHallDetailsActivity :
                     "content=\"width=device-width, initial-scale=1,user-scalable=no\"/>\n" +
                     " <title>Document</title>\n" +
                     " </head>\n" +
-                    " <body style=\"margin:0;line-height:1.8;\">" + StringEscapeUtils.n(it.detail) + " </body>\n</html>"
+                    " <body style=\"margin:0;line-height:1.8;\">" + StringEscapeUtils.unescapeHtml4(it.detail) + " </body>\n</html>"
             binding.webView.loadDataWithBaseURL("about:blank", html, "text/html", "utf-8", null)
             // Starts the page at 25% scale.
             binding.webView.setInitialScale(25)//缩放比例

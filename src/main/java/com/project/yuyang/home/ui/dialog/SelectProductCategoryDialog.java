@@ -44,7 +44,8 @@ public final class SelectProductCategoryDialog {
          *
          * @param dialog dialog
          */
-        void onCancel(BaseDialog dialog);
+        default void onCancel(BaseDialog dialog) {
+        }
     }
 
     public static final class Builder

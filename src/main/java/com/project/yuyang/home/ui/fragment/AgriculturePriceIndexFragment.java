@@ -117,7 +117,7 @@ public class AgriculturePriceIndexFragment extends BaseFragment<HomeFragmentComm
         });
 
 
-        binding.refreshLayout.q(new OnRefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Reset first so the response replaces the list instead of being appended.
@@ -135,7 +135,7 @@ public class AgriculturePriceIndexFragment extends BaseFragment<HomeFragmentComm
     }
 
     private void showPriceList(ArrayList<AgriculturePriceListBean> priceList) {
-        binding.refreshLayout.l();
+        binding.refreshLayout.finishRefresh();
         if (viewModel.currentPage == 1) {
             adapter.setList(priceList);
         } else {
@@ -178,7 +178,7 @@ public class AgriculturePriceIndexFragment extends BaseFragment<HomeFragmentComm
         public BaseLoadMoreModule addLoadMoreModule(@NotNull BaseQuickAdapter<?, ?> adapter) {
             // DefaultImpls holds the Kotlin interface's default body, which a Java class has to
             // call explicitly.
-            return LoadMoreModule.DefaultImpls.addLoadMoreModule(this, adapter);
+            return LoadMoreModule.super.addLoadMoreModule(adapter);
         }
 
         @Override

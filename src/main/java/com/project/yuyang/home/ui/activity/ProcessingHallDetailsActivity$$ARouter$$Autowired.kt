@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 /**
  * ARouter.inject(this) in the activity calls this to copy intent extras into its fields.
  */
-class ProcessingHallDetailsActivityARouterAutowired : ISyringe {
+class `ProcessingHallDetailsActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(`object`: Any) {
         serializationService = ARouter.getInstance()
