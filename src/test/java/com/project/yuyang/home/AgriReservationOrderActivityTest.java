@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import android.content.Intent;
 import android.view.View;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.project.yuyang.home.bean.AgricultureOrderHallBean;
 import com.project.yuyang.home.databinding.HomeActivityAgriOrderDetailsBinding;
 import com.project.yuyang.home.databinding.HomeActivityAgriReservationOrderBinding;
 import com.project.yuyang.home.databinding.HomeActivityAgriReservationOrderDetailsBinding;
@@ -15,11 +17,9 @@ import com.project.yuyang.home.ui.activity.AgriReservationOrderDetailsActivity;
 import com.project.yuyang.lib.business.constans.NetConstants;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** Reservation orders: open ones listed, one taken (the server marks it), then its details. */
-@Config(qualifiers = "h1600dp")
 public class AgriReservationOrderActivityTest extends InformationHallAppTest {
     private static final String ORDERS = "agriculture-web/agriculture/appletOrder";
 
@@ -74,6 +74,7 @@ public class AgriReservationOrderActivityTest extends InformationHallAppTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void anOrderAlreadyTakenIsRefused() throws Exception {
         String id = order("D011", "刘千河村", "1");
         AgriReservationOrderActivity list = start(AgriReservationOrderActivity.class, new Intent());
@@ -86,6 +87,8 @@ public class AgriReservationOrderActivityTest extends InformationHallAppTest {
         idleUntil(() -> "该订单已被接单".equals(ShadowToast.getTextOfLatestToast()));
         idleUntil(() -> visibleTexts(b.multipleView).contains("加载失败，点击重试"));
         b.multipleView.getChildAt(b.multipleView.getChildCount() - 1).performClick();
-        idleUntil(() -> !visibleTexts(b.multipleView).contains("加载失败，点击重试") && find(b.recyclerView, "订单号:D011") == null);
+        BaseQuickAdapter<AgricultureOrderHallBean, ?> orders = (BaseQuickAdapter<AgricultureOrderHallBean, ?>) b.recyclerView.getAdapter();
+        idleUntil(() -> !visibleTexts(b.multipleView).contains("加载失败，点击重试")
+                && orders.getData().stream().noneMatch(order -> order.getCode().equals("D011")));
     }
 }

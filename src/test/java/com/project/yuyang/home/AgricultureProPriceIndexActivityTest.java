@@ -13,10 +13,8 @@ import com.project.yuyang.home.ui.activity.AgricultureProPriceIndexActivity;
 import com.project.yuyang.home.ui.fragment.AgriculturePriceIndexFragment;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 
 /** Price index: a tab per product category (全部 first), each listing its price records; the category dialog jumps to a tab. */
-@Config(qualifiers = "h1600dp")
 public class AgricultureProPriceIndexActivityTest extends InformationHallAppTest {
 
     private static void price(String category, double min, double max) throws Exception {

@@ -39,7 +39,9 @@ public abstract class InformationHallAppTest extends HomeAppTest {
         return start(screen, new Intent());
     }
 
+    /** Starts a screen on a tall display (so a list shows all its rows; the Home tab is opened before, on the usual one). */
     protected static <T extends Activity> T start(Class<T> screen, Intent extras) {
+        RuntimeEnvironment.setQualifiers("h1600dp");
         return Robolectric.buildActivity(screen, extras.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
     }
 

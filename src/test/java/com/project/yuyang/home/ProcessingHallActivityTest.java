@@ -22,10 +22,8 @@ import com.project.yuyang.lib.net.http.ViseHttp;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** Processing and logistics halls: listings filtered by category and price, and a listing's details. */
-@Config(qualifiers = "h1600dp")
 public class ProcessingHallActivityTest extends InformationHallAppTest {
 
     /** A category tree of the module; returns the id of its first child. */

@@ -108,7 +108,7 @@ class ProcessingHallDetailsActivity :
 
     override fun getStatusBarColor(): Int = R.color.b
     override fun initContentView(savedInstanceState: Bundle?): Int =
-        R.layout.b0
+        R.layout.home_activity_process_hall_details
 
     override fun initData() {
         super.initData()
