@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.project.yuyang.home.bean.AgricultureOrderHallBean;
 import com.project.yuyang.home.databinding.HomeActivityAgriOrderDetailsBinding;
@@ -14,7 +16,11 @@ import com.project.yuyang.home.databinding.HomeActivityAgriReservationOrderDetai
 import com.project.yuyang.home.ui.activity.AgriReceiveOrderActivity;
 import com.project.yuyang.home.ui.activity.AgriReservationOrderActivity;
 import com.project.yuyang.home.ui.activity.AgriReservationOrderDetailsActivity;
+import com.project.yuyang.home.ui.activity.InformationHallActivity;
 import com.project.yuyang.lib.business.constans.NetConstants;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -40,8 +46,9 @@ public class AgriReservationOrderActivityTest extends InformationHallAppTest {
         String taken = order("D001", "刘千河村", "1");
         order("D002", "芹河村", "1");
         order("D003", "鱼河村", "2");
-        AgriReservationOrderActivity list = fromHall(openHall("13900000041"), "/home/agriculture_reservation_order",
-                AgriReservationOrderActivity.class);
+        InformationHallActivity hall = openHall("13900000041");
+        idleUntil(() -> "3".equals(hall.getStatus()));
+        AgriReservationOrderActivity list = fromHall(hall, "/home/agriculture_reservation_order", AgriReservationOrderActivity.class);
         HomeActivityAgriReservationOrderBinding b = binding(list);
         View row = row(b.recyclerView, "订单号:D001");
         row(b.recyclerView, "订单号:D002");
@@ -71,6 +78,27 @@ public class AgriReservationOrderActivityTest extends InformationHallAppTest {
         View plot = row(d.recyclerView, "李农户");
         assertEquals("20.0亩", text(plot, R.id.O4));
         assertEquals("2024年07月", text(plot, R.id.c5));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void moreThanAPageOfOrdersLoadsPageByPage() throws Exception {
+        List<String> ids = new ArrayList<>();
+        for (int i = 10; i < 22; i++) {
+            ids.add(order("P" + i, "芹河村", "1"));
+        }
+        AgriReservationOrderActivity list = start(AgriReservationOrderActivity.class, new Intent());
+        RecyclerView rows = ((HomeActivityAgriReservationOrderBinding) binding(list)).recyclerView;
+        BaseQuickAdapter<AgricultureOrderHallBean, ?> orders = (BaseQuickAdapter<AgricultureOrderHallBean, ?>) rows.getAdapter();
+        idleUntil(() -> orders.getData().size() >= 10);
+        idleUntil(() -> {
+            rows.scrollToPosition(orders.getItemCount() - 1);
+            return orders.getData().stream().anyMatch(order -> order.getCode().equals("P21"));
+        });
+        assertEquals(orders.getData().size(), orders.getData().stream().map(AgricultureOrderHallBean::getId).distinct().count());
+        for (String id : ids) {
+            call("/" + ORDERS + "/updateOrderTaking", "{\"id\":\"" + id + "\"}", null);
+        }
     }
 
     @Test

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -76,6 +77,22 @@ public class ProcessingHallActivityTest extends InformationHallAppTest {
         assertNull(find(b.recyclerView, "1号面粉厂"));
 
         assertAsksForRoute("/home/process_hall_details", mill::performClick);
+    }
+
+    @Test
+    public void typedPriceBoundsComeBeforeThePresets() throws Exception {
+        categories(1, 9201);
+        ProcessingHallActivity hall = start(ProcessingHallActivity.class, new Intent());
+        HomeActivityProcessHallBinding b = binding(hall);
+        row(b.recyclerView, "1号油坊");
+        b.llSelectPrice.performClick();
+        View prices = popup().getContentView();
+        tap(prices, R.id.rv_price, "16-38");
+        ((TextView) prices.findViewById(R.id.etLowPrice)).setText("5");
+        ((TextView) prices.findViewById(R.id.etHightPrice)).setText("15");
+        prices.findViewById(R.id.rtvPriceFinish).performClick();
+        idleUntil(() -> find(b.recyclerView, "1号油坊") == null);
+        row(b.recyclerView, "1号面粉厂");
     }
 
     @Test

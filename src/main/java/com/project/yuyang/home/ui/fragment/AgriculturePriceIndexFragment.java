@@ -55,7 +55,7 @@ public class AgriculturePriceIndexFragment extends BaseFragment<HomeFragmentComm
 
     @Override
     public int getLayoutId() {
-        return R.layout.home_fragment_common_list;
+        return R.layout.o0;
     }
 
     @Override
