@@ -16,7 +16,9 @@
  * random 6-digit code (codeFor(phone), also printed), smsLogin accepts only that code and returns the
  * user (created on first login) with its token, the Authorization header of later requests.
  * Payment answers unpaid: a pay request gets a prepay record, the status query NOTPAY for every order.
- * A goods review marks that item of its order reviewed (evaluationStatus "1").
+ * A goods review marks that item of its order reviewed (evaluationStatus "1"). The user's cart and
+ * addresses are the user's own too; an order submit (order/submitOrder) makes an unpaid order (status 1,
+ * a new orderNo) of the sent goods and takes the bought rows out of the cart.
  */
 package com.project.yuyang.server;
 
@@ -54,7 +56,8 @@ public class StandInServer {
     public static final String PROPERTY = "yuyang.server";
     private static final String USERS = "user-web/user", DICTS = "user-web/user/dict", VALUES = "user-web/user/dictValue";
     private static final List<String> OWN = java.util.Arrays.asList("mall-web/mall/order", "agriculture-web/agriculture/followVideo",
-            "agriculture-web/agriculture/warehouseReservation", "agriculture-web/agriculture/agriculturalMachineryOrder");
+            "agriculture-web/agriculture/warehouseReservation", "agriculture-web/agriculture/agriculturalMachineryOrder",
+            "mall-web/mall/shoppingCart", "user-web/user/receiveAddress");
 
     private final Map<String, List<JsonObject>> store = new HashMap<>();
     private final Map<String, String> codes = new HashMap<>(), tokens = new HashMap<>();
@@ -233,6 +236,21 @@ public class StandInServer {
             if (old == null) throw new Fail(404, "记录不存在");
             for (Map.Entry<String, JsonElement> e : p.entrySet()) if (!e.getKey().equals("id")) old.add(e.getKey(), e.getValue());
             return old;
+        } else if (path.equals("/mall-web/mall/order/submitOrder")) {
+            JsonObject order = new JsonObject(), orders = new JsonObject();
+            for (String k : new String[]{"receiveAddressId", "receiveName", "receiveMobile", "receiveAddress", "totalPrice"}) order.add(k, p.get(k));
+            order.addProperty("orderNo", "NO" + System.currentTimeMillis() + nextId);
+            order.addProperty("status", 1);
+            for (JsonElement item : p.getAsJsonArray("orderDetails")) item.getAsJsonObject().addProperty("evaluationStatus", "0");
+            orders.add("orderNo", order.get("orderNo"));
+            orders.add("orderDetails", p.get("orderDetails"));
+            order.add("orders", orders);
+            JsonObject bought = filter("createUserId", String.valueOf(userId));
+            bought.add("id", p.get("cartIds"));
+            if (p.getAsJsonArray("cartIds").size() > 0) for (JsonElement e : select(list("mall-web/mall/shoppingCart"), bought, true)) list("mall-web/mall/shoppingCart").remove(e.getAsJsonObject());
+            order = insert(records, order, userId);
+            order.getAsJsonObject("orders").add("id", order.get("id"));
+            return order;
         } else if (path.equals("/mall-web/mall/commodityEvaluate/insert")) {
             JsonObject order = first(list("mall-web/mall/order"), filter("id", str(p, "orderId")));
             if (order == null) throw new Fail(404, "订单不存在");

@@ -19,6 +19,10 @@ import com.project.yuyang.home.databinding.HomeActivityVideoSearchBindingImpl;
 import com.project.yuyang.home.databinding.HomeActivityVillageRecruitBindingImpl;
 import com.project.yuyang.home.databinding.HomeFragmentCommonListBindingImpl;
 import com.project.yuyang.home.databinding.HomeFragmentMainBindingImpl;
+import com.project.yuyang.home.databinding.HomeActivityAddressEditBinding;
+import com.project.yuyang.home.databinding.HomeActivityAgricultureMallBinding;
+import com.project.yuyang.home.databinding.HomeActivityGoodsDetailsBinding;
+import com.project.yuyang.home.databinding.HomeActivityPayCompleteBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -60,6 +64,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_activity_video_search, LAYOUT_HOMEACTIVITYVIDEOSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_activity_village_recruit, LAYOUT_HOMEACTIVITYVILLAGERECRUIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_fragment_common_list, LAYOUT_HOMEFRAGMENTCOMMONLIST);
+    // the same layout under the name the list fragments and screens inflate (R.layout.o0)
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.o0, LAYOUT_HOMEFRAGMENTCOMMONLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_fragment_main, LAYOUT_HOMEFRAGMENTMAIN);
   }
 
@@ -77,6 +83,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    // the mall's screens (issue 16): bindings without variables
+    if (layoutId == R.layout.home_activity_agriculture_mall) return new HomeActivityAgricultureMallBinding(component, view);
+    if (layoutId == R.layout.home_activity_goods_details) return new HomeActivityGoodsDetailsBinding(component, view);
+    if (layoutId == R.layout.home_activity_pay_complete) return new HomeActivityPayCompleteBinding(component, view);
+    if (layoutId == R.layout.home_activity_address_edit) return new HomeActivityAddressEditBinding(component, view);
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();

@@ -16,7 +16,7 @@ import com.project.yuyang.lib.utils.loadRoundImg
 /**
  * desc   : 购物车适配器
  */
-class CartGoodsAdapter : BaseQuickAdapter<ShoppingCartPOS, BaseViewHolder>(R.layout.d),
+class CartGoodsAdapter : BaseQuickAdapter<ShoppingCartPOS, BaseViewHolder>(R.layout.home_item_cart_goods),
     LoadMoreModule {
 
     private lateinit var mSkuAdapter: BaseQuickAdapter<CommoditySkuSpecValBO, BaseViewHolder>

@@ -15,7 +15,7 @@ import com.project.yuyang.lib.utils.loadRoundImg
 /**
  * desc   : 订单商品item
  */
-class OrderGoodsAdapter : BaseQuickAdapter<ShoppingCartPOS, BaseViewHolder>(R.layout.f),
+class OrderGoodsAdapter : BaseQuickAdapter<ShoppingCartPOS, BaseViewHolder>(R.layout.home_item_order_goods),
     LoadMoreModule {
 
     private lateinit var mSkuAdapter: BaseQuickAdapter<CommoditySkuSpecValBO, BaseViewHolder>

@@ -94,7 +94,7 @@ public final class DialogGoodsDetailBuyBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // This inflates with attach set to false even when attachToParent is true. The parent still
     // supplies layout params, and the view is added exactly once below.
-    View root = inflater.inflate(R.layout.l, parent, false);
+    View root = inflater.inflate(R.layout.dialog_goods_detail_buy, parent, false);
     if (attachToParent) {
       // attachToParent true needs a non-null parent, or this throws NullPointerException.
       parent.addView(root);

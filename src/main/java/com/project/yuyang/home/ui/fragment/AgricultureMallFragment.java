@@ -113,7 +113,7 @@ public class AgricultureMallFragment extends BaseFragment<HomeFragmentCommonList
         binding.recyclerView.addItemDecoration(new SpacesItemDecoration(DensityUtil.dp2px(8.0F)));
 
 
-        binding.refreshLayout.q(new OnRefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // The page must be reset before the request; otherwise the response would be
@@ -153,7 +153,7 @@ public class AgricultureMallFragment extends BaseFragment<HomeFragmentCommonList
      * ends load-more and a page of 10 keeps it on.
      */
     private void showGoodsList(ArrayList<GoodsListBean> goodslists) {
-        binding.refreshLayout.l();
+        binding.refreshLayout.finishRefresh();
         if (viewModel.currentPage == 1) {
             adapter.setList(goodslists);
         } else {
@@ -196,9 +196,7 @@ public class AgricultureMallFragment extends BaseFragment<HomeFragmentCommonList
         @Override
         @NotNull
         public BaseLoadMoreModule addLoadMoreModule(@NotNull BaseQuickAdapter<?, ?> adapter) {
-            // A Java class cannot inherit the Kotlin interface's default body, so it calls it
-            // through DefaultImpls.
-            return LoadMoreModule.DefaultImpls.addLoadMoreModule(this, adapter);
+            return LoadMoreModule.super.addLoadMoreModule(adapter);
         }
 
         @Override

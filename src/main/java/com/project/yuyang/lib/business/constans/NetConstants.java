@@ -100,6 +100,15 @@ public class NetConstants {
     public static final String QUERY_WX_PAY_STATUS = "/pay-web/pay/queryWxPayStatus";
     public static final String ALI_PAY = "/pay-web/pay/aliPay";
     public static final String QUERY_ALI_PAY_STATUS = "/pay-web/pay/queryAliPayStatus";
+    // mall goods, cart and order submit
+    public static final String GOODS_LIST = "/mall-web/mall/commoditySpu/queryForPageList";
+    public static final String GOODS_DETAILS = "/mall-web/mall/commoditySpu/queryById";
+    public static final String GOODS_CATEGORY_LIST = "/mall-web/mall/commodityCategory/queryForList";
+    public static final String CART_LIST = "/mall-web/mall/shoppingCart/queryForList";
+    public static final String ADD_CART = "/mall-web/mall/shoppingCart/insert";
+    public static final String UPDATE_CART = "/mall-web/mall/shoppingCart/update";
+    public static final String DELETE_CART = "/mall-web/mall/shoppingCart/delete";
+    public static final String SUBMIT_ORDER = "/mall-web/mall/order/submitOrder";
 
     // sheep
     public static final String sheepSaleOrderPageUrl = "/agriculture-web/sheep/saleOrder/queryForPageList";

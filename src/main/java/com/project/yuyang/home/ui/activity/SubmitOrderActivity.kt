@@ -1,0 +1,77 @@
+package com.project.yuyang.home.ui.activity
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.hjq.toast.ToastUtils
+import com.project.yuyang.home.R
+import com.project.yuyang.home.adapter.OrderGoodsAdapter
+import com.project.yuyang.home.bean.AddressListBeanItem
+import com.project.yuyang.home.bean.ShoppingCartPOS
+import com.project.yuyang.home.databinding.HomeActivitySubmitOrderBinding
+import com.project.yuyang.home.viewmodel.ShopMallViewModel
+import com.project.yuyang.lib.base.BaseActivity
+import com.project.yuyang.lib.utils.Tools
+
+/**
+ * 确认订单: the receiving address (the default one; tap to manage), the goods ("goods" extra) and
+ * the totals; 提交订单 sends the order and asks for its payment, then shows the payment result.
+ */
+@Route(path = "/home/submit_order")
+class SubmitOrderActivity : BaseActivity<HomeActivitySubmitOrderBinding, ShopMallViewModel>() {
+    private val adapter = OrderGoodsAdapter()
+    private var goods: ArrayList<ShoppingCartPOS> = ArrayList()
+    private var address: AddressListBeanItem? = null
+
+    override fun initContentView(savedInstanceState: Bundle?): Int {
+        return R.layout.home_activity_submit_order
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun initView() {
+        super.initView()
+        setTitleText("确认订单")
+        goods = intent.getSerializableExtra("goods") as? ArrayList<ShoppingCartPOS> ?: ArrayList()
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.adapter = adapter
+        adapter.setList(goods)
+        val total = ShopCartActivity.total(goods)
+        binding.tvTotalPrice.text = "商品金额：¥" + yuan(total)
+        binding.tvFreight.text = "运费：¥0.00"
+        binding.tvRealPay.text = "实付：¥" + yuan(total)
+        binding.lltop.setOnClickListener { ARouter.getInstance().build("/home/address_manage").navigation() }
+        binding.btnSubmitOrder.setOnClickListener {
+            val to = address
+            if (to == null) {
+                ToastUtils.w("请添加收货地址")
+            } else if (goods.isNotEmpty()) {
+                viewModel.submitOrder(to, goods, total)
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.loadDefaultAddress()
+    }
+
+    override fun initViewObservable() {
+        super.initViewObservable()
+        viewModel.addressEvent.observe(this) { item ->
+            address = item
+            binding.tvNoAddress.visibility = if (item == null) View.VISIBLE else View.GONE
+            binding.tvName.visibility = if (item == null) View.GONE else View.VISIBLE
+            binding.tvTakeOverName.text = item?.receiveName ?: ""
+            binding.tvTakeOverMobile.text = item?.receiveMobile ?: ""
+            binding.tvAddress.text = if (item == null) "" else item.receiveAddressName + item.detailAddress
+        }
+        viewModel.submitOrderEvent.observe(this) { order ->
+            ARouter.getInstance().build("/home/pay_complete").withString("orderId", order.id).navigation()
+            finish()
+        }
+    }
+
+    private fun yuan(value: Long): String = Tools.getBigDecimalResult((value / 10000.0).toString(), 2)
+}
