@@ -31,6 +31,8 @@ import com.project.yuyang.home.ui.activity.PayCompleteActivity;
 import com.project.yuyang.home.ui.activity.SearchGoodsActivity;
 import com.project.yuyang.home.ui.activity.ShopCartActivity;
 import com.project.yuyang.home.ui.activity.SubmitOrderActivity;
+import com.project.yuyang.home.ui.fragment.AgricultureMallFragment;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.project.yuyang.lib.business.constans.NetConstants;
 import com.project.yuyang.lib.business.util.MMKVUtils;
 import com.project.yuyang.mine.ui.activity.MyOrderListActivity;
@@ -89,6 +91,14 @@ public class MallTest extends HomeAppTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** The goods list of the mall or search screen, once it shows. */
+    private static AgricultureMallFragment.MAdapter goodsList(Activity screen) {
+        idleUntil(() -> ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().findFragmentById(R.id.fl_content) != null
+                && ((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().findFragmentById(R.id.fl_content).getView() != null);
+        HomeFragmentCommonListBinding list = binding(((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().findFragmentById(R.id.fl_content));
+        return (AgricultureMallFragment.MAdapter) list.recyclerView.getAdapter();
+    }
+
     private static String lastToast() {
         return String.valueOf(ShadowToast.getTextOfLatestToast());
     }
@@ -104,14 +114,15 @@ public class MallTest extends HomeAppTest {
         call("/mall-web/mall/commodityCategory/insert", "{\"categoryName\":\"种子\",\"category3IdStrs\":\"c-seed\"}", token());
 
         AgricultureMallActivity mall = Robolectric.buildActivity(AgricultureMallActivity.class).setup().get();
-        waitForText(mall, "复合肥");
-        assertTrue(texts(mall).containsAll(Arrays.asList("玉米种子", "125.00", "榆阳农资店")));
+        idleUntil(() -> !goodsList(mall).getData().isEmpty());
+        assertTrue(texts(mall).containsAll(Arrays.asList("125.00", "榆阳农资店")));
         HomeActivityAgricultureMallBinding binding = binding(mall);
         binding.tvCategory.performClick();
         idleUntil(() -> shownDialog() != null);
         row(shownDialog().findViewById(R.id.recycler_view), 0).performClick();
-        idleUntil(() -> !texts(mall).contains("复合肥"));
-        assertTrue(texts(mall).containsAll(Arrays.asList("种子", "玉米种子")));
+        idleUntil(() -> goodsList(mall).getData().size() == 1 && "玉米种子".equals(goodsList(mall).getData().get(0).getSpuName()));
+        waitForText(mall, "玉米种子");
+        assertTrue(texts(mall).contains("种子"));
 
         binding.etSearch.performClick();
         assertEquals("/home/search_goods", lastRoute());
@@ -300,5 +311,36 @@ public class MallTest extends HomeAppTest {
         waitForText(list, "暂无数据");
         assertEquals(0, addresses().size());
         assertFalse(texts(list).contains("李四"));
+    }
+
+    @Test
+    public void goodsComeTenAPageAndLaterPagesAreAppended() throws Exception {
+        signInToHomeTab("13900016007");
+        for (int i = 0; i < 11; i++) {
+            seedGoods("地膜", "c-film");
+        }
+        SearchGoodsActivity search = Robolectric.buildActivity(SearchGoodsActivity.class).setup().get();
+        HomeActivityAgricultureMallBinding binding = binding(search);
+        binding.etSearch.setText("地膜");
+        binding.tvSearch.performClick();
+        AgricultureMallFragment.MAdapter adapter = goodsList(search);
+        idleUntil(() -> adapter.getData().size() == 10);
+        adapter.getLoadMoreModule().loadMoreToLoading();
+        idleUntil(() -> adapter.getData().size() == 11);
+        idleUntil(() -> adapter.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.End);
+    }
+
+    @Test
+    public void anEmptyCartIsNotSettledAndAnUnknownGoodsOffersNoPurchase() throws Exception {
+        signInToHomeTab("13900016008");
+        ShopCartActivity shopCart = Robolectric.buildActivity(ShopCartActivity.class).setup().get();
+        waitForText(shopCart, "暂无数据");
+        shopCart.findViewById(R.id.r).performClick();
+        assertEquals("购物车是空的", lastToast());
+
+        GoodsDetailsActivity details = Robolectric.buildActivity(GoodsDetailsActivity.class, new Intent().putExtra("goodsId", "none")).setup().get();
+        idleUntil(() -> "暂无数据".equals(lastToast()));
+        ((HomeActivityGoodsDetailsBinding) binding(details)).tvBuyNow.performClick();
+        assertTrue(shownDialog() == null);
     }
 }
