@@ -17,7 +17,7 @@
  * user (created on first login) with its token, the Authorization header of later requests.
  * Payment answers unpaid: a pay request gets a prepay record, the status query NOTPAY for every order.
  * A goods review marks that item of its order reviewed (evaluationStatus "1"). The user's cart and
- * addresses are the user's own too; an order submit (order/submitOrder) makes an unpaid order (status 1,
+ * addresses are the user's own too (a new default address makes the others not default); an order submit (order/submitOrder) makes an unpaid order (status 1,
  * a new orderNo) of the sent goods and takes the bought rows out of the cart.
  */
 package com.project.yuyang.server;
@@ -160,6 +160,9 @@ public class StandInServer {
         String res = path.substring(1, Math.max(1, path.lastIndexOf('/')));
         String op = path.substring(path.lastIndexOf('/') + 1).toLowerCase();
         List<JsonObject> records = list(res);
+        if (res.equals("user-web/user/receiveAddress") && (op.startsWith("insert") || op.startsWith("update")) && str(p, "isDefault").equals("1")) {
+            for (JsonObject r : records) if (str(r, "createUserId").equals(String.valueOf(userId))) r.addProperty("isDefault", "0");
+        }
         if (path.equals("/api/lapp/token/get")) {
             JsonObject token = new JsonObject();
             token.addProperty("accessToken", "at." + UUID.randomUUID());

@@ -280,14 +280,18 @@ public class MallTest extends HomeAppTest {
         form.tvSave.performClick();
         idleUntil(edit::isFinishing);
         assertEquals("0", addresses().get(0).getAsJsonObject().get("isDefault").getAsString());
+        String other = call(NetConstants.ADD_ADDRESS, "{\"receiveName\":\"王五\",\"receiveMobile\":\"13900016009\",\"receiveAddressName\":\"榆阳区\","
+                + "\"detailAddress\":\"镇川镇1号\",\"isDefault\":\"1\"}", token()).getAsJsonObject().get("id").getAsString();
 
         AddressManageActivity manage = Robolectric.buildActivity(AddressManageActivity.class).setup().get();
         waitForText(manage, "地址：榆阳区鱼河镇2号");
         HomeFragmentCommonListBinding binding = binding(manage);
+        AddressManageAdapter rows = (AddressManageAdapter) binding.recyclerView.getAdapter();
+        assertTrue(row(binding.recyclerView, 1).findViewById(R.id.X0).isSelected());
         row(binding.recyclerView, 0).findViewById(R.id.W1).performClick();
-        idleUntil(() -> ((AddressManageAdapter) binding.recyclerView.getAdapter()).getData().size() == 1
-                && "1".equals(((AddressManageAdapter) binding.recyclerView.getAdapter()).getData().get(0).isDefault()));
+        idleUntil(() -> rows.getData().size() == 2 && "1".equals(rows.getData().get(0).isDefault()) && "0".equals(rows.getData().get(1).isDefault()));
         assertTrue(row(binding.recyclerView, 0).findViewById(R.id.X0).isSelected());
+        assertFalse(row(binding.recyclerView, 1).findViewById(R.id.X0).isSelected());
 
         row(binding.recyclerView, 0).findViewById(R.id.f5).performClick();
         assertEquals("/home/address_edit", lastRoute());
@@ -298,8 +302,9 @@ public class MallTest extends HomeAppTest {
         changeForm.etDetail.setText("鱼河镇3号");
         changeForm.tvSave.performClick();
         idleUntil(change::isFinishing);
-        assertEquals(1, addresses().size());
+        assertEquals(2, addresses().size());
         assertEquals("鱼河镇3号", addresses().get(0).getAsJsonObject().get("detailAddress").getAsString());
+        call(NetConstants.DELETE_ADDRESS, "{\"id\":\"" + other + "\"}", token());
 
         manage = Robolectric.buildActivity(AddressManageActivity.class).setup().get();
         AddressManageActivity list = manage;
