@@ -23,6 +23,8 @@
  * area and crops and the user's name, phone and village.
  * Taking a reservation order (appletOrder/updateOrderTaking) marks an open order (status "1") taken
  * (status "2") by the signed-in user and refuses one already taken; priceFrom/priceTo bound a list's price.
+ * The user's cart and addresses are the user's own too (a new default address makes the others not default); an order submit (order/submitOrder) makes an unpaid order (status 1,
+ * a new orderNo) of the sent goods and takes the bought rows out of the cart.
  */
 package com.project.yuyang.server;
 
@@ -61,7 +63,8 @@ public class StandInServer {
     public static final String PROPERTY = "yuyang.server";
     private static final String USERS = "user-web/user", DICTS = "user-web/user/dict", VALUES = "user-web/user/dictValue";
     private static final List<String> OWN = java.util.Arrays.asList("mall-web/mall/order", "agriculture-web/agriculture/followVideo",
-            "agriculture-web/agriculture/warehouseReservation", "agriculture-web/agriculture/agriculturalMachineryOrder");
+            "agriculture-web/agriculture/warehouseReservation", "agriculture-web/agriculture/agriculturalMachineryOrder",
+            "mall-web/mall/shoppingCart", "user-web/user/receiveAddress");
     private static final String LANDS = "agriculture-web/agriculture/land", ORDERS = "agriculture-web/agriculture/agriculturalMachineryOrder";
     /** The signed-in user's own sheds, sheep, feeding records and sale orders, and professional-farmer application. */
     private static final String SHEEP = "agriculture-web/sheep/", PRO_APPLY = "agriculture-web/agriculture/professionalFarmerApplication";
@@ -167,6 +170,9 @@ public class StandInServer {
         String res = path.substring(1, Math.max(1, path.lastIndexOf('/')));
         String op = path.substring(path.lastIndexOf('/') + 1).toLowerCase();
         List<JsonObject> records = list(res);
+        if (res.equals("user-web/user/receiveAddress") && (op.startsWith("insert") || op.startsWith("update")) && str(p, "isDefault").equals("1")) {
+            for (JsonObject r : records) if (str(r, "createUserId").equals(String.valueOf(userId))) r.addProperty("isDefault", "0");
+        }
         JsonElement own = (res.startsWith(SHEEP) || res.equals(PRO_APPLY)) && userId != null && !op.contains("byid")
                 ? sheep(res.substring(res.lastIndexOf('/') + 1), op, p, userId) : null;
         if (own != null) {
@@ -298,6 +304,21 @@ public class StandInServer {
             if (old == null) throw new Fail(404, "记录不存在");
             for (Map.Entry<String, JsonElement> e : p.entrySet()) if (!e.getKey().equals("id")) old.add(e.getKey(), e.getValue());
             return old;
+        } else if (path.equals("/mall-web/mall/order/submitOrder")) {
+            JsonObject order = new JsonObject(), orders = new JsonObject();
+            for (String k : new String[]{"receiveAddressId", "receiveName", "receiveMobile", "receiveAddress", "totalPrice"}) order.add(k, p.get(k));
+            order.addProperty("orderNo", "NO" + System.currentTimeMillis() + nextId);
+            order.addProperty("status", 1);
+            for (JsonElement item : p.getAsJsonArray("orderDetails")) item.getAsJsonObject().addProperty("evaluationStatus", "0");
+            orders.add("orderNo", order.get("orderNo"));
+            orders.add("orderDetails", p.get("orderDetails"));
+            order.add("orders", orders);
+            JsonObject bought = filter("createUserId", String.valueOf(userId));
+            bought.add("id", p.get("cartIds"));
+            if (p.getAsJsonArray("cartIds").size() > 0) for (JsonElement e : select(list("mall-web/mall/shoppingCart"), bought, true)) list("mall-web/mall/shoppingCart").remove(e.getAsJsonObject());
+            order = insert(records, order, userId);
+            order.getAsJsonObject("orders").add("id", order.get("id"));
+            return order;
         } else if (path.equals("/mall-web/mall/commodityEvaluate/insert")) {
             JsonObject order = first(list("mall-web/mall/order"), filter("id", str(p, "orderId")));
             if (order == null) throw new Fail(404, "订单不存在");

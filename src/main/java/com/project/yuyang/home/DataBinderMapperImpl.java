@@ -25,6 +25,10 @@ import com.project.yuyang.home.databinding.HomeActivityAgriReservationOrderBindi
 import com.project.yuyang.home.databinding.HomeActivityAgriReservationOrderDetailsBindingImpl;
 import com.project.yuyang.home.databinding.HomeActivityInformationHallBindingImpl;
 import com.project.yuyang.home.databinding.HomeActivityLogisticsHallBindingImpl;
+import com.project.yuyang.home.databinding.HomeActivityAddressEditBinding;
+import com.project.yuyang.home.databinding.HomeActivityAgricultureMallBinding;
+import com.project.yuyang.home.databinding.HomeActivityGoodsDetailsBinding;
+import com.project.yuyang.home.databinding.HomeActivityPayCompleteBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -78,6 +82,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_activity_video_search, LAYOUT_HOMEACTIVITYVIDEOSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_activity_village_recruit, LAYOUT_HOMEACTIVITYVILLAGERECRUIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_fragment_common_list, LAYOUT_HOMEFRAGMENTCOMMONLIST);
+    // the same layout under the name the list fragments and screens inflate (R.layout.o0)
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.o0, LAYOUT_HOMEFRAGMENTCOMMONLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_fragment_main, LAYOUT_HOMEFRAGMENTMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_activity_agri_order_details, LAYOUT_HOMEACTIVITYAGRIORDERDETAILS);
@@ -102,6 +107,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    // the mall's screens (issue 16): bindings without variables
+    if (layoutId == R.layout.home_activity_agriculture_mall) return new HomeActivityAgricultureMallBinding(component, view);
+    if (layoutId == R.layout.home_activity_goods_details) return new HomeActivityGoodsDetailsBinding(component, view);
+    if (layoutId == R.layout.home_activity_pay_complete) return new HomeActivityPayCompleteBinding(component, view);
+    if (layoutId == R.layout.home_activity_address_edit) return new HomeActivityAddressEditBinding(component, view);
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
