@@ -107,7 +107,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    // the mall's screens (issue 16): bindings without variables
+    // the mall's screens: bindings without variables
     if (layoutId == R.layout.home_activity_agriculture_mall) return new HomeActivityAgricultureMallBinding(component, view);
     if (layoutId == R.layout.home_activity_goods_details) return new HomeActivityGoodsDetailsBinding(component, view);
     if (layoutId == R.layout.home_activity_pay_complete) return new HomeActivityPayCompleteBinding(component, view);
