@@ -19,6 +19,10 @@ import com.project.yuyang.home.databinding.HomeActivityVideoSearchBindingImpl;
 import com.project.yuyang.home.databinding.HomeActivityVillageRecruitBindingImpl;
 import com.project.yuyang.home.databinding.HomeFragmentCommonListBindingImpl;
 import com.project.yuyang.home.databinding.HomeFragmentMainBindingImpl;
+import com.project.yuyang.home.databinding.HomeActivityApplyLoanBinding;
+import com.project.yuyang.home.databinding.HomeActivityFinancialInsuranceNewBinding;
+import com.project.yuyang.home.databinding.HomeActivityLifeServicesBinding;
+import com.project.yuyang.home.databinding.HomeActivityResidencyapplyBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -47,7 +51,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_HOMEFRAGMENTMAIN = 11;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
+  private static final int LAYOUT_HOMEACTIVITYAPPLYLOAN = 12;
+
+  private static final int LAYOUT_HOMEACTIVITYFINANCIALINSURANCENEW = 13;
+
+  private static final int LAYOUT_HOMEACTIVITYLIFESERVICES = 14;
+
+  private static final int LAYOUT_HOMEACTIVITYRESIDENCYAPPLY = 15;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(15);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_activity_process_hall, LAYOUT_HOMEACTIVITYPROCESSHALL);
@@ -61,6 +73,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_activity_village_recruit, LAYOUT_HOMEACTIVITYVILLAGERECRUIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_fragment_common_list, LAYOUT_HOMEFRAGMENTCOMMONLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_fragment_main, LAYOUT_HOMEFRAGMENTMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_activity_apply_loan, LAYOUT_HOMEACTIVITYAPPLYLOAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_activity_financial_insurance_new, LAYOUT_HOMEACTIVITYFINANCIALINSURANCENEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_activity_life_services, LAYOUT_HOMEACTIVITYLIFESERVICES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_activity_residencyapply, LAYOUT_HOMEACTIVITYRESIDENCYAPPLY);
   }
 
   @Override
@@ -150,6 +166,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for home_fragment_main is invalid. Received: " + tag);
         }
+        case  LAYOUT_HOMEACTIVITYAPPLYLOAN: {
+          if ("layout/home_activity_apply_loan_0".equals(tag)) {
+            return new HomeActivityApplyLoanBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_activity_apply_loan is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEACTIVITYFINANCIALINSURANCENEW: {
+          if ("layout/home_activity_financial_insurance_new_0".equals(tag)) {
+            return new HomeActivityFinancialInsuranceNewBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_activity_financial_insurance_new is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEACTIVITYLIFESERVICES: {
+          if ("layout/home_activity_life_services_0".equals(tag)) {
+            return new HomeActivityLifeServicesBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_activity_life_services is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEACTIVITYRESIDENCYAPPLY: {
+          if ("layout/home_activity_residencyapply_0".equals(tag)) {
+            return new HomeActivityResidencyapplyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_activity_residencyapply is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -196,7 +236,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(11);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(15);
 
     static {
       sKeys.put("layout/home_activity_process_hall_0", R.layout.home_activity_process_hall);
@@ -210,6 +250,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/home_activity_village_recruit_0", R.layout.home_activity_village_recruit);
       sKeys.put("layout/home_fragment_common_list_0", R.layout.home_fragment_common_list);
       sKeys.put("layout/home_fragment_main_0", R.layout.home_fragment_main);
+      sKeys.put("layout/home_activity_apply_loan_0", R.layout.home_activity_apply_loan);
+      sKeys.put("layout/home_activity_financial_insurance_new_0", R.layout.home_activity_financial_insurance_new);
+      sKeys.put("layout/home_activity_life_services_0", R.layout.home_activity_life_services);
+      sKeys.put("layout/home_activity_residencyapply_0", R.layout.home_activity_residencyapply);
     }
 
     private InnerLayoutIdLookup() {}

@@ -62,7 +62,7 @@ public class CivilianHouseViewModel extends BaseViewModel {
             @Override
             public void onFail(int errCode, String errMsg) {
                 dismissLoading();
-                getPageState().getShowErrorViewEvent();
+                getPageState().getShowErrorViewEvent().call();
                 ToastUtils.w(errMsg);
             }
         });

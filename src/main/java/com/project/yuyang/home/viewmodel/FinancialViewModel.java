@@ -72,7 +72,7 @@ public class FinancialViewModel extends BaseViewModel {
             @Override
             public void onFail(int i, String errMsg) {
                 dismissDialog();
-                getUiEvents().getShowErrorViewEvent();
+                getUiEvents().getShowErrorViewEvent().call();
                 ToastUtils.w(errMsg);
             }
 
@@ -108,7 +108,7 @@ public class FinancialViewModel extends BaseViewModel {
             @Override
             public void onFail(int i, String errMsg) {
                 dismissDialog();
-                getUiEvents().getShowErrorViewEvent();
+                getUiEvents().getShowErrorViewEvent().call();
                 ToastUtils.w(errMsg);
             }
 
@@ -145,7 +145,7 @@ public class FinancialViewModel extends BaseViewModel {
             @Override
             public void onFail(int i, String errMsg) {
                 dismissDialog();
-                getUiEvents().getShowErrorViewEvent();
+                getUiEvents().getShowErrorViewEvent().call();
                 ToastUtils.w(errMsg);
             }
 
@@ -182,7 +182,7 @@ public class FinancialViewModel extends BaseViewModel {
             @Override
             public void onFail(int i, String errMsg) {
                 dismissDialog();
-                getUiEvents().getShowErrorViewEvent();
+                getUiEvents().getShowErrorViewEvent().call();
                 ToastUtils.w(errMsg);
             }
 
@@ -218,7 +218,7 @@ public class FinancialViewModel extends BaseViewModel {
             @Override
             public void onFail(int i, String errMsg) {
                 dismissDialog();
-                getUiEvents().getShowErrorViewEvent();
+                getUiEvents().getShowErrorViewEvent().call();
                 ToastUtils.w(errMsg);
             }
 
@@ -283,7 +283,7 @@ public class FinancialViewModel extends BaseViewModel {
             @Override
             public void onFail(int errorCode, String errorMsg) {
                 dismissDialog();
-                getUiEvents().getShowErrorViewEvent();
+                getUiEvents().getShowErrorViewEvent().call();
                 ToastUtils.w(errorMsg);
             }
         });
@@ -330,7 +330,7 @@ public class FinancialViewModel extends BaseViewModel {
             @Override
             public void onFail(int errorCode, String errorMsg) {
                 dismissDialog();
-                getUiEvents().getShowErrorViewEvent();
+                getUiEvents().getShowErrorViewEvent().call();
                 ToastUtils.w(errorMsg);
             }
         });
@@ -350,7 +350,7 @@ public class FinancialViewModel extends BaseViewModel {
             @Override
             public void onFail(int i, String errMsg) {
                 dismissDialog();
-                getUiEvents().getShowErrorViewEvent();
+                getUiEvents().getShowErrorViewEvent().call();
                 ToastUtils.w(errMsg);
             }
             @Override

@@ -24,7 +24,7 @@ import com.project.yuyang.home.databinding.HomeActivityLifeServicesBinding
 import com.project.yuyang.home.event.LocationEvent
 import com.project.yuyang.home.ui.dialog.SelectTownshipDialog
 import com.project.yuyang.home.ui.fragment.LifeServicesFragment
-import com.project.yuyang.home.ui.view.CustomPagerTitleView
+import com.project.yuyang.mine.view.CustomPagerTitleView
 import com.project.yuyang.home.viewmodel.FinancialViewModel
 import com.project.yuyang.lib.base.BaseActivity
 import com.project.yuyang.lib.base.BaseDialog
@@ -134,13 +134,13 @@ class LifeServiceActivity : BaseActivity<HomeActivityLifeServicesBinding, Financ
 
         // Confirming stores false, so the prompt can show again on a later visit. Cancelling
         // stores true, which suppresses it, and reports failure through a LocationEvent.
-        if (areaName == "" && MMKVUtils.isLocation() == false) {
+        if (areaName == "" && MMKVUtils.isLocation == false) {
             if (!hasLocationPermission) {
                 PopView.createConfirmPopup(this, "", "开启定位权限，可进行周边生活服务推荐", null, "开启定位", OnConfirmListener {
                     requestLocation()
-                    MMKVUtils.setLocation(false)
+                    MMKVUtils.isLocation = false
                 }, OnCancelListener {
-                    MMKVUtils.setLocation(true)
+                    MMKVUtils.isLocation = true
                     RxBus.getDefault().post(LocationEvent("位置获取失败"))
                 }, false).show()
             } else {

@@ -23,7 +23,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 @Route(path = "/home/residency_apply")
 class ResidencyApplyActivity :
     BaseActivity<HomeActivityResidencyapplyBindingImpl, AddressViewModel>(), View.OnClickListener {
-    override fun getPageColorRes(): Int {
+    override fun getStatusBarColor(): Int {
         return R.color.page_color
     }
 
@@ -33,7 +33,7 @@ class ResidencyApplyActivity :
 
     override fun initData() {
         super.initData()
-        ImmersionBar.with(this).titleBar(binding.ivTopView).reset().init()
+        ImmersionBar.with(this).titleBar(binding.ivTopView).init()
     }
 
     override fun initView() {

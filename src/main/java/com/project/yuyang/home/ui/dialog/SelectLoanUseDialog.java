@@ -50,7 +50,8 @@ public final class SelectLoanUseDialog {
          *
          * @param dialog dialog
          */
-        void onCancel(BaseDialog dialog);
+        default void onCancel(BaseDialog dialog) {
+        }
     }
 
     public static final class Builder
@@ -127,8 +128,7 @@ public final class SelectLoanUseDialog {
                 @Override
                 public void convert(@NotNull BaseViewHolder help, DictValuePO item) {
                     help.setText(R.id.tv_name, item.getDictValueText());
-                    if (item.getSelect() != null)
-                        help.setTextColor(R.id.tv_name, item.getSelect() ? selectedColor : 0xFF333333);
+                    help.setTextColor(R.id.tv_name, item.isSelect() ? selectedColor : 0xFF333333);
                 }
             };
             recyclerView.setAdapter(adapter);

@@ -135,9 +135,7 @@ public final class SelectTownshipDialog {
                 @Override
                 public void convert(@NotNull BaseViewHolder baseViewHolder, DictValuePO dictValuePO) {
                     baseViewHolder.setText(R.id.tv_name, dictValuePO.getDictValueText());
-                    if (dictValuePO.getSelect() != null) {
-                        baseViewHolder.setTextColor(R.id.tv_name, dictValuePO.getSelect() ? Color.parseColor("#15CC7A") : Color.parseColor("#333333"));
-                    }
+                    baseViewHolder.setTextColor(R.id.tv_name, dictValuePO.isSelect() ? Color.parseColor("#15CC7A") : Color.parseColor("#333333"));
                 }
             };
             recyclerView.setAdapter(adapter);
@@ -185,7 +183,7 @@ public final class SelectTownshipDialog {
             if (view.getId() == R.id.tv_next) {
                 // dictText is null if no non-empty response has arrived yet.
                 if (listener != null)
-                    listener.onItemSelected(Builder.this.k(), selectedId, selectedText, dictText);
+                    listener.onItemSelected(Builder.this.getDialog(), selectedId, selectedText, dictText);
             }
         }
 
@@ -194,6 +192,7 @@ public final class SelectTownshipDialog {
     public interface OnListener {
         void onItemSelected(BaseDialog dialog, String id, String name, String dict);
 
-        void onCancel(BaseDialog dialog);
+        default void onCancel(BaseDialog dialog) {
+        }
     }
 }

@@ -198,7 +198,7 @@ public class AgricultureMallFragment extends BaseFragment<HomeFragmentCommonList
         public BaseLoadMoreModule addLoadMoreModule(@NotNull BaseQuickAdapter<?, ?> adapter) {
             // A Java class cannot inherit the Kotlin interface's default body, so it calls it
             // through DefaultImpls.
-            return LoadMoreModule.DefaultImpls.addLoadMoreModule(this, adapter);
+            return LoadMoreModule.super.addLoadMoreModule(adapter);
         }
 
         @Override

@@ -178,7 +178,7 @@ public class AgriculturePriceIndexFragment extends BaseFragment<HomeFragmentComm
         public BaseLoadMoreModule addLoadMoreModule(@NotNull BaseQuickAdapter<?, ?> adapter) {
             // DefaultImpls holds the Kotlin interface's default body, which a Java class has to
             // call explicitly.
-            return LoadMoreModule.DefaultImpls.addLoadMoreModule(this, adapter);
+            return LoadMoreModule.super.addLoadMoreModule(adapter);
         }
 
         @Override

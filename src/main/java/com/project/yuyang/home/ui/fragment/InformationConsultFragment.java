@@ -99,7 +99,7 @@ public class InformationConsultFragment extends BaseFragment<HomeFragmentCommonL
     }
 
     private void showList(ArrayList<InformationConsultBean> source) {
-        binding.refreshLayout.l();
+        binding.refreshLayout.finishRefresh();
         // Relies on currentPage being unchanged between the request and this response; page 1
         // replaces the list, and any later page appends.
         if (viewModel.currentPage == 1) {
@@ -156,7 +156,7 @@ public class InformationConsultFragment extends BaseFragment<HomeFragmentCommonL
         @Override
         @NotNull
         public BaseLoadMoreModule addLoadMoreModule(@NotNull BaseQuickAdapter<?, ?> adapter) {
-            return LoadMoreModule.DefaultImpls.addLoadMoreModule(this, adapter);
+            return LoadMoreModule.super.addLoadMoreModule(adapter);
         }
 
         @Override

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.project.yuyang.home.R;
 import com.project.yuyang.home.bean.InsuranceBean;
 import com.project.yuyang.home.bean.InsuranceImagePOS;
-import com.project.yuyang.home.databinding.HomeFragmentFinacialListBinding;
+import com.project.yuyang.home.databinding.HomeFragmentCommonListBinding;
 import com.project.yuyang.home.viewmodel.FinancialViewModel;
 import com.project.yuyang.lib.base.BaseFragment;
 import com.project.yuyang.lib.base.MultipleStatusView;
@@ -32,7 +32,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * 保险产品列表
  */
-public class InsuranceListFragment extends BaseFragment<HomeFragmentFinacialListBinding, FinancialViewModel> {
+public class InsuranceListFragment extends BaseFragment<HomeFragmentCommonListBinding, FinancialViewModel> {
 
     /**
      * Page size sent with every request. showList compares each response against it to decide
@@ -49,7 +49,7 @@ public class InsuranceListFragment extends BaseFragment<HomeFragmentFinacialList
         @Override
         @NotNull
         public BaseLoadMoreModule addLoadMoreModule(@NotNull BaseQuickAdapter<?, ?> adapter) {
-            return LoadMoreModule.DefaultImpls.addLoadMoreModule(this, adapter);
+            return LoadMoreModule.super.addLoadMoreModule(adapter);
         }
 
         @Override
@@ -143,7 +143,7 @@ public class InsuranceListFragment extends BaseFragment<HomeFragmentFinacialList
     }
 
     private void showList(ArrayList list) {
-        binding.refreshLayout.l();
+        binding.refreshLayout.finishRefresh();
         // Page 1 replaces all rows; any later page is appended to the existing ones.
         if (viewModel.currentPage == 1) {
             adapter.setList(list);

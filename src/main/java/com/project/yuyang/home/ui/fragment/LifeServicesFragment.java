@@ -48,7 +48,7 @@ public class LifeServicesFragment extends BaseFragment<HomeFragmentCommonListBin
         @Override
         @NotNull
         public BaseLoadMoreModule addLoadMoreModule(@NotNull BaseQuickAdapter<?, ?> adapter) {
-            return LoadMoreModule.DefaultImpls.addLoadMoreModule(this, adapter);
+            return LoadMoreModule.super.addLoadMoreModule(adapter);
         }
 
         @Override
@@ -135,7 +135,7 @@ public class LifeServicesFragment extends BaseFragment<HomeFragmentCommonListBin
     }
 
     private void showList(ArrayList list) {
-        binding.refreshLayout.l();
+        binding.refreshLayout.finishRefresh();
         if (viewModel.currentPage == 1) {
             adapter.setList(list);
         } else {

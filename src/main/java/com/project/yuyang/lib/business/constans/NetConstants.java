@@ -89,6 +89,16 @@ public class NetConstants {
     public static final String APPLY_INSURANCE = "/agriculture-web/financial/insuranceApply/insert";
 
     public static final String CIVILIAN_HOUSE_LIST = "/agriculture-web/agriculture/civilianHouse/queryForPageList";
+    public static final String LIFE_SERVICE_LIST = "/agriculture-web/agriculture/lifeService/queryForPageList";
+    public static final String INFORMATION_CONSULT_LIST = "/agriculture-web/agriculture/informationConsult/queryForPageList";
+    public static final String VILLAGE_STAGE_LIST = "/agriculture-web/agriculture/villageStage/queryForPageList";
+
+    // village recruitment: recruitment and job-seeking posts
+    public static final String RECRUIT_LIST = "/agriculture-web/agriculture/recruit/queryForPageList";
+    public static final String RECRUIT_BY_ID = "/agriculture-web/agriculture/recruit/queryById";
+    public static final String RECRUIT_INSERT = "/agriculture-web/agriculture/recruit/insert";
+    public static final String RECRUIT_UPDATE = "/agriculture-web/agriculture/recruit/update";
+    public static final String RECRUIT_DELETE = "/agriculture-web/agriculture/recruit/delete";
 
     // mall orders and payment
     public static final String EVALUATE_LIST = "/mall-web/mall/commodityEvaluate/queryForPageList";
