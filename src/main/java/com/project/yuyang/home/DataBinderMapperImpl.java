@@ -76,6 +76,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_activity_apply_loan, LAYOUT_HOMEACTIVITYAPPLYLOAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_activity_financial_insurance_new, LAYOUT_HOMEACTIVITYFINANCIALINSURANCENEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_activity_life_services, LAYOUT_HOMEACTIVITYLIFESERVICES);
+    // the names the screens give these layouts (aliases in values)
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.W, LAYOUT_HOMEACTIVITYLIFESERVICES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.o0, LAYOUT_HOMEFRAGMENTCOMMONLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.q0, LAYOUT_HOMEFRAGMENTCOMMONLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_activity_residencyapply, LAYOUT_HOMEACTIVITYRESIDENCYAPPLY);
   }
 
