@@ -54,9 +54,7 @@ public class LifeServicesTest extends HomeServicesAppTest {
         b.llSelectLoction.performClick();
         pick("鱼河镇", R.id.tv_next);
         RecyclerView all = pageList(screen, 0);
-        waitForRow(all, "鱼河超市");
-        waitForRow(all, "鱼河药店");
-        assertNull(row(all, "镇川超市"));
+        idleUntil(() -> row(all, "镇川超市") == null && row(all, "鱼河超市") != null && row(all, "鱼河药店") != null);
 
         b.viewPager.setCurrentItem(1); // 超市
         RecyclerView markets = pageList(screen, 1);
