@@ -91,6 +91,20 @@ public class LifeServicesTest extends HomeServicesAppTest {
     }
 
     @Test
+    public void homestaysArePagedByTen() throws Exception {
+        signInToHomeTab("13900001512");
+        for (int i = 1; i <= 12; i++) {
+            seed("civilianHouse", "{\"name\":\"芹河民宿" + i + "\",\"township\":\"芹河镇\",\"mobile\":\"1360000100" + i % 10 + "\",\"isDelete\":\"0\"}");
+        }
+        RecyclerView rows = list(start(CivilianHouseKeeperActivity.class, "areaName", "芹河镇"));
+        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter();
+        idleUntil(() -> adapter.getData().size() == 10);
+        rows.scrollToPosition(adapter.getItemCount() - 1); // the load-more footer asks for page 2
+        idleUntil(() -> adapter.getData().size() == 12);
+        assertEquals(com.chad.library.adapter.base.loadmore.LoadMoreStatus.End, adapter.getLoadMoreModule().getLoadMoreStatus());
+    }
+
+    @Test
     public void consultantsSearchedByName() throws Exception {
         signInToHomeTab("13900001506");
         seed("informationConsult", "{\"serviceItem\":\"农技咨询\",\"name\":\"王专家\",\"mobile\":\"13500000001\",\"isDelete\":\"0\"}");
