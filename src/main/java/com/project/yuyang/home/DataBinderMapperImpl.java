@@ -29,6 +29,10 @@ import com.project.yuyang.home.databinding.HomeActivityAddressEditBinding;
 import com.project.yuyang.home.databinding.HomeActivityAgricultureMallBinding;
 import com.project.yuyang.home.databinding.HomeActivityGoodsDetailsBinding;
 import com.project.yuyang.home.databinding.HomeActivityPayCompleteBinding;
+import com.project.yuyang.home.databinding.HomeActivityApplyLoanBinding;
+import com.project.yuyang.home.databinding.HomeActivityFinancialInsuranceNewBinding;
+import com.project.yuyang.home.databinding.HomeActivityLifeServicesBinding;
+import com.project.yuyang.home.databinding.HomeActivityResidencyapplyBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -69,7 +73,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_HOMEACTIVITYLOGISTICSHALL = 17;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(17);
+
+  private static final int LAYOUT_HOMEACTIVITYAPPLYLOAN = 18;
+
+  private static final int LAYOUT_HOMEACTIVITYFINANCIALINSURANCENEW = 19;
+
+  private static final int LAYOUT_HOMEACTIVITYLIFESERVICES = 20;
+
+  private static final int LAYOUT_HOMEACTIVITYRESIDENCYAPPLY = 21;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(21);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_activity_process_hall, LAYOUT_HOMEACTIVITYPROCESSHALL);
@@ -91,6 +104,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_activity_agri_reservation_order_details, LAYOUT_HOMEACTIVITYAGRIRESERVATIONORDERDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.V, LAYOUT_HOMEACTIVITYINFORMATIONHALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.X, LAYOUT_HOMEACTIVITYLOGISTICSHALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_activity_apply_loan, LAYOUT_HOMEACTIVITYAPPLYLOAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_activity_financial_insurance_new, LAYOUT_HOMEACTIVITYFINANCIALINSURANCENEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_activity_life_services, LAYOUT_HOMEACTIVITYLIFESERVICES);
+    // the names the screens give these layouts (aliases in values)
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.W, LAYOUT_HOMEACTIVITYLIFESERVICES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.q0, LAYOUT_HOMEFRAGMENTCOMMONLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_activity_residencyapply, LAYOUT_HOMEACTIVITYRESIDENCYAPPLY);
   }
 
   @Override
@@ -221,6 +241,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for home_activity_logistics_hall is invalid. Received: " + tag);
         }
+        case  LAYOUT_HOMEACTIVITYAPPLYLOAN: {
+          if ("layout/home_activity_apply_loan_0".equals(tag)) {
+            return new HomeActivityApplyLoanBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_activity_apply_loan is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEACTIVITYFINANCIALINSURANCENEW: {
+          if ("layout/home_activity_financial_insurance_new_0".equals(tag)) {
+            return new HomeActivityFinancialInsuranceNewBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_activity_financial_insurance_new is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEACTIVITYLIFESERVICES: {
+          if ("layout/home_activity_life_services_0".equals(tag)) {
+            return new HomeActivityLifeServicesBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_activity_life_services is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEACTIVITYRESIDENCYAPPLY: {
+          if ("layout/home_activity_residencyapply_0".equals(tag)) {
+            return new HomeActivityResidencyapplyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_activity_residencyapply is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -267,7 +311,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(17);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(21);
 
     static {
       sKeys.put("layout/home_activity_process_hall_0", R.layout.home_activity_process_hall);
@@ -287,6 +331,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/home_activity_agri_reservation_order_details_0", R.layout.home_activity_agri_reservation_order_details);
       sKeys.put("layout/home_activity_information_hall_0", R.layout.V);
       sKeys.put("layout/home_activity_logistics_hall_0", R.layout.X);
+      sKeys.put("layout/home_activity_apply_loan_0", R.layout.home_activity_apply_loan);
+      sKeys.put("layout/home_activity_financial_insurance_new_0", R.layout.home_activity_financial_insurance_new);
+      sKeys.put("layout/home_activity_life_services_0", R.layout.home_activity_life_services);
+      sKeys.put("layout/home_activity_residencyapply_0", R.layout.home_activity_residencyapply);
     }
 
     private InnerLayoutIdLookup() {}
