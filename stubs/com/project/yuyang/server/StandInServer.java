@@ -17,6 +17,8 @@
  * user (created on first login) with its token, the Authorization header of later requests.
  * Payment answers unpaid: a pay request gets a prepay record, the status query NOTPAY for every order.
  * A goods review marks that item of its order reviewed (evaluationStatus "1").
+ * A storage booking (a reservation sent without a status) waits to be taken (status 1) and carries
+ * its warehouse's name, type and price, as the reservation list shows them.
  */
 package com.project.yuyang.server;
 
@@ -240,6 +242,16 @@ public class StandInServer {
                 if (str(item.getAsJsonObject(), "skuId").equals(str(p, "skuId"))) item.getAsJsonObject().addProperty("evaluationStatus", "1");
             }
             return insert(records, p, userId);
+        } else if (res.equals("agriculture-web/agriculture/warehouseReservation") && op.equals("insert") && !p.has("status")) {
+            // a booking waits to be taken (status 1) and carries its warehouse's name, type and price
+            p.addProperty("status", 1);
+            for (JsonObject group : list("agriculture-web/agriculture/warehouse")) {
+                JsonObject warehouse = first(json(group.get("enterpriseWarehouseList")), filter("id", str(p, "warehouseId")));
+                for (String k : new String[]{"storageName", "storageType", "price", "enterpriseId", "enterpriseName"}) {
+                    if (warehouse != null && warehouse.has(k)) p.add(k, warehouse.get(k));
+                }
+            }
+            return insert(records, p, userId);
         } else if (op.matches("(insert|add|save|bind|apply|reserve|doinsertorupdate).*")) {
             return insert(records, p, userId);
         }
@@ -333,6 +345,12 @@ public class StandInServer {
             texts.add(s.endsWith(".0") ? s.substring(0, s.length() - 2) : s);
         }
         return texts;
+    }
+
+    private static List<JsonObject> json(JsonElement array) {
+        List<JsonObject> items = new ArrayList<>();
+        if (array != null && array.isJsonArray()) for (JsonElement e : array.getAsJsonArray()) items.add(e.getAsJsonObject());
+        return items;
     }
 
     private List<JsonObject> list(String resource) {

@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.project.yuyang.home.databinding.HomeActivityAppointmentStorageBindingImpl;
 import com.project.yuyang.home.databinding.HomeActivityProcessHallBindingImpl;
 import com.project.yuyang.home.databinding.HomeActivityProcessHallDetailsBindingImpl;
 import com.project.yuyang.home.databinding.HomeActivityRecruitPublishBindingImpl;
@@ -47,6 +48,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_HOMEFRAGMENTMAIN = 11;
 
+  private static final int LAYOUT_HOMEACTIVITYAPPOINTMENTSTORAGE = 12;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
 
   static {
@@ -60,7 +63,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_activity_video_search, LAYOUT_HOMEACTIVITYVIDEOSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_activity_village_recruit, LAYOUT_HOMEACTIVITYVILLAGERECRUIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_fragment_common_list, LAYOUT_HOMEFRAGMENTCOMMONLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.o0, LAYOUT_HOMEFRAGMENTCOMMONLIST); // the fragments inflate it under this name
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_fragment_main, LAYOUT_HOMEFRAGMENTMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_activity_appointment_storage, LAYOUT_HOMEACTIVITYAPPOINTMENTSTORAGE);
   }
 
   @Override
@@ -150,6 +155,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for home_fragment_main is invalid. Received: " + tag);
         }
+        case  LAYOUT_HOMEACTIVITYAPPOINTMENTSTORAGE: {
+          if ("layout/home_activity_appointment_storage_0".equals(tag)) {
+            return new HomeActivityAppointmentStorageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_activity_appointment_storage is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -210,6 +221,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/home_activity_village_recruit_0", R.layout.home_activity_village_recruit);
       sKeys.put("layout/home_fragment_common_list_0", R.layout.home_fragment_common_list);
       sKeys.put("layout/home_fragment_main_0", R.layout.home_fragment_main);
+      sKeys.put("layout/home_activity_appointment_storage_0", R.layout.home_activity_appointment_storage);
     }
 
     private InnerLayoutIdLookup() {}

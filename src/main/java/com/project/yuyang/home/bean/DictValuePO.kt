@@ -8,5 +8,5 @@ data class DictValuePO(
     var dictValueCode: String? = "",
     var dictValueText: String? = "",
     var dictValueStatus: String? = "",
-    var isSelect: Boolean = false,
+    var select: Boolean? = false,
 )

@@ -90,7 +90,7 @@ class AppointStorageActivity : BaseActivity<HomeActivityAppointmentStorageBindin
         if (temphRecentlyPosition != selectedPosition) {
             //上一次有选中时，清除其选中状态
             if (-1 != temphRecentlyPosition) {
-                mCropSList[temphRecentlyPosition].isSelect = false
+                mCropSList[temphRecentlyPosition].select = false
             }
             lastSelectedPosition = selectedPosition
         }

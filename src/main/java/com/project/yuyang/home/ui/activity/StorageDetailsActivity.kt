@@ -75,7 +75,7 @@ class StorageDetailsActivity: BaseActivity<HomeActivityStorageDetailsBinding, Ag
         binding.rvColdStorage.adapter = wareHouseAdapter
         wareHouseAdapter.addChildClickViewIds(R.id.G4)
         wareHouseAdapter.setOnItemChildClickListener(object : OnItemChildClickListener {
-            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>?, view: View, position: Int) {
+            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 when(view.id){
                     R.id.G4 -> {
                         // Only the first entry of enterpriseWarehouseList is checked and passed
@@ -93,7 +93,7 @@ class StorageDetailsActivity: BaseActivity<HomeActivityStorageDetailsBinding, Ag
         })
     }
 
-    override fun getBarColor() = R.color.b
+    override fun getStatusBarColor() = R.color.b
 
     override fun initContentView(savedInstanceState: Bundle?) = R.layout.h0
 

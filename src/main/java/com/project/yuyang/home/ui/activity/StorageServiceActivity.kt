@@ -137,7 +137,7 @@ class StorageServiceActivity: BaseActivity<HomeActivityStorageServiceBinding, Ag
     private fun setupViewPager() {
         binding.viewPager.adapter = FragmentStateAdapter(
             supportFragmentManager,
-            mFragments, arrayOf(mTitleList)
+            mFragments, *arrayOf(mTitleList)
         )
 
         // Keeps every page alive, so switching tabs does not recreate fragments. Six categories,

@@ -48,7 +48,8 @@ public final class SelectLeasePeriodDialog {
          *
          * @param dialog dialog
          */
-        void onCancel(BaseDialog dialog);
+        default void onCancel(BaseDialog dialog) {
+        }
     }
 
     public static final class Builder

@@ -89,11 +89,11 @@ public final class SelectStorageTypeDialog {
                     // colours.
                     if (dictValuePO.getSelect() != null) {
                         if (dictValuePO.getSelect()) {
-                            textView.Q(Color.WHITE);
-                            textView.j(0xff15cc7a);
+                            textView.setTextColorNormal(Color.WHITE);
+                            textView.setFillColor(0xff15cc7a);
                         } else {
-                            textView.Q(0xff333333);
-                            textView.j(0xffeeeeee);
+                            textView.setTextColorNormal(0xff333333);
+                            textView.setFillColor(0xffeeeeee);
                         }
                     }
                     textView.setCornerRadius(DensityUtil.dp2px(18.0F));
@@ -112,7 +112,7 @@ public final class SelectStorageTypeDialog {
                     selectedCode = po.getDictValueCode();
                     if (listener != null) {
                         // The position passed is the adapter position. The dialog stays open.
-                        listener.onItemSelected(Builder.this.k(), selectedCode, selectedText, position);
+                        listener.onItemSelected(getDialog(), selectedCode, selectedText, position);
                     }
                 }
             });
@@ -122,7 +122,7 @@ public final class SelectStorageTypeDialog {
         @Override
         public void onClick(View view) {
             if (view.getId() == R.id.iv_close) {
-                a();
+                dismiss();
             }
         }
 
@@ -143,6 +143,7 @@ public final class SelectStorageTypeDialog {
     public interface OnListener {
         void onItemSelected(BaseDialog dialog, String code, String name, int position);
 
-        void onCancel(BaseDialog dialog);
+        default void onCancel(BaseDialog dialog) {
+        }
     }
 }

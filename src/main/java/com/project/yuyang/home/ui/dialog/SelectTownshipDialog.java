@@ -185,7 +185,7 @@ public final class SelectTownshipDialog {
             if (view.getId() == R.id.tv_next) {
                 // dictText is null if no non-empty response has arrived yet.
                 if (listener != null)
-                    listener.onItemSelected(Builder.this.k(), selectedId, selectedText, dictText);
+                    listener.onItemSelected(getDialog(), selectedId, selectedText, dictText);
             }
         }
 
@@ -194,6 +194,7 @@ public final class SelectTownshipDialog {
     public interface OnListener {
         void onItemSelected(BaseDialog dialog, String id, String name, String dict);
 
-        void onCancel(BaseDialog dialog);
+        default void onCancel(BaseDialog dialog) {
+        }
     }
 }

@@ -102,7 +102,7 @@ public class StorageFragment extends BaseFragment<HomeFragmentCommonListBinding,
     }
 
     private void showList(ArrayList list) {
-        binding.refreshLayout.l();
+        binding.refreshLayout.finishRefresh();
         if (viewModel.currentPage == 1) {
             adapter.setList(list);
         } else {
