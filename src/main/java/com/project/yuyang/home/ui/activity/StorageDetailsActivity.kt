@@ -95,7 +95,7 @@ class StorageDetailsActivity: BaseActivity<HomeActivityStorageDetailsBinding, Ag
 
     override fun getStatusBarColor() = R.color.b
 
-    override fun initContentView(savedInstanceState: Bundle?) = R.layout.h0
+    override fun initContentView(savedInstanceState: Bundle?) = R.layout.home_activity_storage_details
 
     override fun initData() {
         super.initData()

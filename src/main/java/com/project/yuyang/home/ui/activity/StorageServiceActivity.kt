@@ -80,6 +80,10 @@ class StorageServiceActivity: BaseActivity<HomeActivityStorageServiceBinding, Ag
     }
 
     private fun initMapData(list: List<DictValuePO>) {
+        // a later address update rebuilds the pages rather than adding a second set
+        mTitleList.clear()
+        mStatusList.clear()
+        mFragments.clear()
         for (i in list.indices) {
             list[i].dictValueText?.let { mTitleList.add(it) }
             list[i].dictValueCode?.let { mStatusList.add(it) }
