@@ -159,6 +159,14 @@ public class StorageBookingTest extends HomeAppTest {
         assertTrue(visibleTexts(rows).containsAll(java.util.Arrays.asList("未接单", "20吨", "3个月", "玉米", "300元/年")));
     }
 
+    @Test
+    public void detailsOfAnEnterpriseTheServerDoesNotHoldShowTheError() {
+        Intent intent = new Intent().putExtra("id", "0").putExtra("imageUrl", "");
+        StorageDetailsActivity details = Robolectric.buildActivity(StorageDetailsActivity.class, intent).setup().get();
+        idleUntil(() -> "暂无数据".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("", ((HomeActivityStorageDetailsBinding) binding(details)).tvName.getText().toString());
+    }
+
     private static String warehouseRecord(String enterpriseId) throws Exception {
         return call("/agriculture-web/agriculture/warehouse/queryForList", "{\"enterpriseId\":" + enterpriseId + "}", null)
                 .getAsJsonArray().get(0).getAsJsonObject().get("id").getAsString();

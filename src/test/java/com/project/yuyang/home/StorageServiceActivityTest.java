@@ -6,13 +6,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.hjq.permissions.PermissionFragment;
 import com.project.yuyang.MainActivity;
 import com.project.yuyang.home.databinding.HomeActivityStorageServiceBinding;
@@ -116,5 +120,42 @@ public class StorageServiceActivityTest extends HomeAppTest {
         idleUntil(() -> listed(storage).contains("鱼河马铃薯库"));
         assertTrue(!listed(storage).contains("鱼河玉米库"));
         assertTrue(!listed(storage).contains("镇川马铃薯库"));
+
+        b.ivMoreGoods.performClick(); // one category is marked: the one shown
+        View types = shownDialog().getWindow().getDecorView();
+        idleUntil(() -> visibleTexts(types).contains("马铃薯"));
+        assertEquals(Color.WHITE, cell(types, "马铃薯").getCurrentTextColor());
+        assertEquals(0xff333333, cell(types, "全部").getCurrentTextColor());
+    }
+
+    private static TextView cell(View dialog, String text) {
+        RecyclerView list = dialog.findViewById(R.id.rv_list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.tv_name);
+            if (text.contentEquals(name.getText())) {
+                return name;
+            }
+        }
+        throw new AssertionError("no " + text);
+    }
+
+    @Test
+    public void aLongListIsPagedByTen() throws Exception {
+        for (int i = 1; i <= 12; i++) {
+            seedEnterprise("芹河" + i + "号库", "芹河镇", "小米");
+        }
+        StorageServiceActivity storage = openFromHomeTile("13900001204");
+        HomeActivityStorageServiceBinding b = binding(storage);
+        refuseLocation(storage);
+        idleUntil(() -> b.tablayout.getTabCount() == 5);
+        b.llSelectLoction.performClick();
+        View township = shownDialog().getWindow().getDecorView();
+        tapRow(township, "芹河镇");
+        township.findViewById(R.id.tv_next).performClick();
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) pageList(storage).getAdapter();
+        idleUntil(() -> rows.getData().size() == 10);
+        pageList(storage).scrollToPosition(rows.getItemCount() - 1); // to the end: the next page loads
+        idleUntil(() -> rows.getData().size() == 12);
+        assertEquals(LoadMoreStatus.End, rows.getLoadMoreModule().getLoadMoreStatus());
     }
 }
