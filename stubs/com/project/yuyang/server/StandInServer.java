@@ -25,6 +25,8 @@
  * (status "2") by the signed-in user and refuses one already taken; priceFrom/priceTo bound a list's price.
  * The user's cart and addresses are the user's own too (a new default address makes the others not default); an order submit (order/submitOrder) makes an unpaid order (status 1,
  * a new orderNo) of the sent goods and takes the bought rows out of the cart.
+ * A storage booking (a reservation sent without a status) waits to be taken (status 1) and carries
+ * its warehouse's name, type and price, as the reservation list shows them.
  */
 package com.project.yuyang.server;
 
@@ -326,6 +328,16 @@ public class StandInServer {
                 if (str(item.getAsJsonObject(), "skuId").equals(str(p, "skuId"))) item.getAsJsonObject().addProperty("evaluationStatus", "1");
             }
             return insert(records, p, userId);
+        } else if (res.equals("agriculture-web/agriculture/warehouseReservation") && op.equals("insert") && !p.has("status")) {
+            // a booking waits to be taken (status 1) and carries its warehouse's name, type and price
+            p.addProperty("status", 1);
+            for (JsonObject group : list("agriculture-web/agriculture/warehouse")) {
+                JsonObject warehouse = first(json(group.get("enterpriseWarehouseList")), filter("id", str(p, "warehouseId")));
+                for (String k : new String[]{"storageName", "storageType", "price", "enterpriseId", "enterpriseName"}) {
+                    if (warehouse != null && warehouse.has(k)) p.add(k, warehouse.get(k));
+                }
+            }
+            return insert(records, p, userId);
         } else if (op.matches("(insert|add|save|bind|apply|reserve|doinsertorupdate).*")) {
             return insert(records, p, userId);
         }
@@ -485,6 +497,12 @@ public class StandInServer {
             texts.add(s.endsWith(".0") ? s.substring(0, s.length() - 2) : s);
         }
         return texts;
+    }
+
+    private static List<JsonObject> json(JsonElement array) {
+        List<JsonObject> items = new ArrayList<>();
+        if (array != null && array.isJsonArray()) for (JsonElement e : array.getAsJsonArray()) items.add(e.getAsJsonObject());
+        return items;
     }
 
     private List<JsonObject> list(String resource) {

@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.project.yuyang.home.databinding.HomeActivityAppointmentStorageBindingImpl;
 import com.project.yuyang.home.databinding.HomeActivityProcessHallBindingImpl;
 import com.project.yuyang.home.databinding.HomeActivityProcessHallDetailsBindingImpl;
 import com.project.yuyang.home.databinding.HomeActivityRecruitPublishBindingImpl;
@@ -82,7 +83,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_HOMEACTIVITYRESIDENCYAPPLY = 21;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(21);
+  private static final int LAYOUT_HOMEACTIVITYAPPOINTMENTSTORAGE = 22;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(22);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_activity_process_hall, LAYOUT_HOMEACTIVITYPROCESSHALL);
@@ -111,6 +114,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.W, LAYOUT_HOMEACTIVITYLIFESERVICES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.q0, LAYOUT_HOMEFRAGMENTCOMMONLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_activity_residencyapply, LAYOUT_HOMEACTIVITYRESIDENCYAPPLY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_activity_appointment_storage, LAYOUT_HOMEACTIVITYAPPOINTMENTSTORAGE);
   }
 
   @Override
@@ -265,6 +269,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for home_activity_residencyapply is invalid. Received: " + tag);
         }
+        case  LAYOUT_HOMEACTIVITYAPPOINTMENTSTORAGE: {
+          if ("layout/home_activity_appointment_storage_0".equals(tag)) {
+            return new HomeActivityAppointmentStorageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_activity_appointment_storage is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -311,7 +321,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(21);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(22);
 
     static {
       sKeys.put("layout/home_activity_process_hall_0", R.layout.home_activity_process_hall);
@@ -335,6 +345,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/home_activity_financial_insurance_new_0", R.layout.home_activity_financial_insurance_new);
       sKeys.put("layout/home_activity_life_services_0", R.layout.home_activity_life_services);
       sKeys.put("layout/home_activity_residencyapply_0", R.layout.home_activity_residencyapply);
+      sKeys.put("layout/home_activity_appointment_storage_0", R.layout.home_activity_appointment_storage);
     }
 
     private InnerLayoutIdLookup() {}

@@ -112,7 +112,7 @@ public final class SelectStorageTypeDialog {
                     selectedCode = po.getDictValueCode();
                     if (listener != null) {
                         // The position passed is the adapter position. The dialog stays open.
-                        listener.onItemSelected(Builder.this.k(), selectedCode, selectedText, position);
+                        listener.onItemSelected(getDialog(), selectedCode, selectedText, position);
                     }
                 }
             });
@@ -122,7 +122,7 @@ public final class SelectStorageTypeDialog {
         @Override
         public void onClick(View view) {
             if (view.getId() == R.id.iv_close) {
-                a();
+                dismiss();
             }
         }
 
@@ -143,6 +143,7 @@ public final class SelectStorageTypeDialog {
     public interface OnListener {
         void onItemSelected(BaseDialog dialog, String code, String name, int position);
 
-        void onCancel(BaseDialog dialog);
+        default void onCancel(BaseDialog dialog) {
+        }
     }
 }
