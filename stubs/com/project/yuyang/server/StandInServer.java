@@ -17,6 +17,8 @@
  * user (created on first login) with its token, the Authorization header of later requests.
  * Payment answers unpaid: a pay request gets a prepay record, the status query NOTPAY for every order.
  * A goods review marks that item of its order reviewed (evaluationStatus "1").
+ * A video's details say whether the signed-in user collected it (isFollow "1"/"0"); an expert's video
+ * list (queryByExpert) names a video, whose expert's other videos it answers, or the expert.
  */
 package com.project.yuyang.server;
 
@@ -205,6 +207,19 @@ public class StandInServer {
             values.add("dictId", dict.get("id"));
             dict.add("dictValuePOList", select(list(VALUES), values, false));
             return dict;
+        } else if (path.equals("/agriculture-web/agriculture/expertVideo/queryById")) {
+            JsonObject video = first(records, p);
+            if (video == null) throw new Fail(404, "暂无数据");
+            JsonObject followed = filter("createUserId", String.valueOf(userId));
+            followed.addProperty("followVideoId", str(p, "id"));
+            video = video.deepCopy();
+            video.addProperty("isFollow", select(list("agriculture-web/agriculture/followVideo"), followed, true).size() > 0 ? "1" : "0");
+            return video;
+        } else if (path.equals("/agriculture-web/agriculture/expertVideo/queryByExpert")) {
+            JsonObject video = first(records, filter("id", str(p, "expertVideoManageId")));
+            JsonArray videos = select(records, filter("expertId", video != null ? str(video, "expertId") : str(p, "expertVideoManageId")), true);
+            videos.remove(video);
+            return videos;
         } else if (op.contains("byid") || op.contains("detail") || op.contains("unique")) {
             JsonObject one = first(records, p);
             if (one == null) throw new Fail(404, "暂无数据");

@@ -19,6 +19,11 @@ import com.project.yuyang.home.databinding.HomeActivityVideoSearchBindingImpl;
 import com.project.yuyang.home.databinding.HomeActivityVillageRecruitBindingImpl;
 import com.project.yuyang.home.databinding.HomeFragmentCommonListBindingImpl;
 import com.project.yuyang.home.databinding.HomeFragmentMainBindingImpl;
+import com.project.yuyang.home.databinding.HomeActivityAdJzvdStdBinding;
+import com.project.yuyang.home.databinding.HomeFragmentDspListBinding;
+import com.project.yuyang.home.databinding.HomeActivityOrderDetailsBinding;
+import com.project.yuyang.home.databinding.HomeActivityExpertIntroduceBinding;
+import com.project.yuyang.home.databinding.HomeActivityAgricultureServiceBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -47,6 +52,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_HOMEFRAGMENTMAIN = 11;
 
+  private static final int LAYOUT_HOMEACTIVITYADJZVDSTD = 12;
+
+  private static final int LAYOUT_HOMEFRAGMENTDSPLIST = 13;
+
+  private static final int LAYOUT_HOMEACTIVITYORDERDETAILS = 14;
+
+  private static final int LAYOUT_HOMEACTIVITYEXPERTINTRODUCE = 15;
+
+  private static final int LAYOUT_HOMEACTIVITYAGRICULTURESERVICE = 16;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
 
   static {
@@ -60,7 +75,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_activity_video_search, LAYOUT_HOMEACTIVITYVIDEOSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_activity_village_recruit, LAYOUT_HOMEACTIVITYVILLAGERECRUIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_fragment_common_list, LAYOUT_HOMEFRAGMENTCOMMONLIST);
+    // the list fragments inflate it by its other name, R.layout.o0
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.o0, LAYOUT_HOMEFRAGMENTCOMMONLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_fragment_main, LAYOUT_HOMEFRAGMENTMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_activity_ad_jzvd_std, LAYOUT_HOMEACTIVITYADJZVDSTD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.p0, LAYOUT_HOMEFRAGMENTDSPLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.O, LAYOUT_HOMEACTIVITYORDERDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_activity_expert_introduce, LAYOUT_HOMEACTIVITYEXPERTINTRODUCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_activity_agriculture_service, LAYOUT_HOMEACTIVITYAGRICULTURESERVICE);
   }
 
   @Override
@@ -150,6 +172,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for home_fragment_main is invalid. Received: " + tag);
         }
+        case  LAYOUT_HOMEACTIVITYADJZVDSTD: {
+          if ("layout/home_activity_ad_jzvd_std_0".equals(tag)) {
+            return new HomeActivityAdJzvdStdBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_activity_ad_jzvd_std is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEFRAGMENTDSPLIST: {
+          if ("layout/home_fragment_dsp_list_0".equals(tag)) {
+            return new HomeFragmentDspListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_fragment_dsp_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEACTIVITYORDERDETAILS: {
+          if ("layout/home_activity_order_details_0".equals(tag)) {
+            return new HomeActivityOrderDetailsBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_activity_order_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEACTIVITYEXPERTINTRODUCE: {
+          if ("layout/home_activity_expert_introduce_0".equals(tag)) {
+            return new HomeActivityExpertIntroduceBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_activity_expert_introduce is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEACTIVITYAGRICULTURESERVICE: {
+          if ("layout/home_activity_agriculture_service_0".equals(tag)) {
+            return new HomeActivityAgricultureServiceBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_activity_agriculture_service is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -210,6 +262,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/home_activity_village_recruit_0", R.layout.home_activity_village_recruit);
       sKeys.put("layout/home_fragment_common_list_0", R.layout.home_fragment_common_list);
       sKeys.put("layout/home_fragment_main_0", R.layout.home_fragment_main);
+      sKeys.put("layout/home_activity_ad_jzvd_std_0", R.layout.home_activity_ad_jzvd_std);
+      sKeys.put("layout/home_fragment_dsp_list_0", R.layout.p0);
+      sKeys.put("layout/home_activity_order_details_0", R.layout.O);
+      sKeys.put("layout/home_activity_expert_introduce_0", R.layout.home_activity_expert_introduce);
+      sKeys.put("layout/home_activity_agriculture_service_0", R.layout.home_activity_agriculture_service);
     }
 
     private InnerLayoutIdLookup() {}

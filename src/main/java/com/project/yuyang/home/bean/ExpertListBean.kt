@@ -1,4 +1,9 @@
 package com.project.yuyang.home.bean
 
-/** An expert of the expert list (the screens in the build read no field of it). */
-class ExpertListBean
+/** An expert: name, photo and introduction. */
+data class ExpertListBean(
+    val id: String? = "",
+    val expertName: String? = "",
+    val expertPhotoUrl: String? = "",
+    val expertIntroduce: String? = ""
+)

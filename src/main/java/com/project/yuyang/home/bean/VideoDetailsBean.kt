@@ -2,5 +2,8 @@ package com.project.yuyang.home.bean
 
 /** One video's details; isFollow is "1" when the user has it among the favourites. */
 data class VideoDetailsBean(
-    val isFollow: String?
+    val id: String? = "",
+    val videoUrl: String = "",
+    val isFollow: String = "",
+    val videoCoverUrl: String = ""
 )

@@ -27,6 +27,14 @@ public class CustomPagerTitleView extends TextView implements IPagerTitleView {
         selectedColor = color;
     }
 
+    public int getNormalColor() {
+        return normalColor;
+    }
+
+    public int getSelectedColor() {
+        return selectedColor;
+    }
+
     @Override
     public void onSelected(int index, int totalCount) {
         setTextColor(selectedColor);

@@ -69,7 +69,7 @@ class AdVideoJzvdStdActivity : BaseActivity<HomeActivityAdJzvdStdBinding, Agricu
     private var socialHelper: SocialHelper? = null
 
     override fun initContentView(savedInstanceState: Bundle?): Int {
-        return R.layout.v
+        return R.layout.home_activity_ad_jzvd_std
     }
 
     override fun initData() {
@@ -111,7 +111,7 @@ class AdVideoJzvdStdActivity : BaseActivity<HomeActivityAdJzvdStdBinding, Agricu
             })
 
         viewModel.collectEvent.observe(this, Observer { isSuccess ->
-            if (isSuccess) {
+            if (isSuccess != null) {
                 val refreshVideoList: MutableLiveData<Any> = LiveDataBus.getInstance().get("refreshVideoList")
                 refreshVideoList.setValue("")
             } else {
@@ -143,16 +143,16 @@ class AdVideoJzvdStdActivity : BaseActivity<HomeActivityAdJzvdStdBinding, Agricu
         val prepareView = PrepareView(this) // 创建准备播放界面
         prepareView.setClickStart()
 
-        var thumb = prepareView.findViewById<ImageView>(R.id.w4)
+        var thumb = prepareView.findViewById<ImageView>(xyz.doikki.videocontroller.R.id.thumb)
         // The preview image is fitted whole inside the view rather than cropped.
         thumb!!.scaleType = ImageView.ScaleType.FIT_CENTER
-        thumb.loadImg(videoThumb)
+        loadImg(thumb, videoThumb)
         binding.player.setUrl(selectVideoUrl) // 设置视频地址
 
         controller.addControlComponent(prepareView)
         controller.addDefaultControlComponent(name, false)
         val vodControlView = VodControlView(this)
-        vodControlView.findViewById<View>(R.id.m0)
+        vodControlView.findViewById<View>(xyz.doikki.videocontroller.R.id.fullscreen)
 
         controller.addControlComponent(vodControlView)
         binding.player.setScreenScaleType(0)
@@ -268,13 +268,13 @@ class AdVideoJzvdStdActivity : BaseActivity<HomeActivityAdJzvdStdBinding, Agricu
         binding.player.release()
     }
 
-    override fun onPause() {
+    public override fun onPause() {
         super.onPause()
         // Playback follows the activity lifecycle, pausing when hidden and resuming in onResume.
         binding.player.pause()
     }
 
-    override fun onResume() {
+    public override fun onResume() {
         super.onResume()
         binding.player.resume()
     }

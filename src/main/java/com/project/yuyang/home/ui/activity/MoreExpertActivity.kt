@@ -29,7 +29,7 @@ class MoreExpertActivity : BaseActivity<HomeActivityOrderDetailsBinding, BaseVie
         // The list fragment fills the container directly, with no tabs or pager.
         supportFragmentManager.beginTransaction()
                 .add(R.id.l0, listFragment)
-                .b()
+                .commit()
         // The first search runs from the TimeStub callback instead of right after the transaction.
         TimeStub.timeStub(this, 50L, Consumer {
             // An empty keyword asks the fragment for its unfiltered list.

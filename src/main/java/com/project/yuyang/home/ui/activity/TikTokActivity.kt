@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.hjq.toast.ToastUtils
 import com.project.yuyang.home.R
 import com.project.yuyang.home.adapter.Tiktok2Adapter
-import com.project.yuyang.home.bean.CollectListBean
+import com.project.yuyang.mine.bean.CollectListBean
 import com.project.yuyang.home.bean.VideoDetailsBean
 import com.project.yuyang.home.bean.VideoDetailsBean2
 import com.project.yuyang.home.ui.dialog.SelectRelationVideoDialog
@@ -32,7 +32,7 @@ import com.project.yuyang.lib.utils.MobclickAgentUtils
 import com.project.yuyang.wxapi.SocialHelper
 import com.project.yuyang.wxapi.SocialUtil
 import com.project.yuyang.wxapi.bean.WXShareEntity
-import interf.SocialShareCallback
+import com.project.yuyang.wxapi.callback.SocialShareCallback
 import utils.Tools
 import xyz.doikki.videocontroller.component.VodControlView
 import xyz.doikki.videoplayer.player.VideoView
@@ -152,7 +152,7 @@ class TikTokActivity : BaseActivity<HomeActivityTiktokBinding, AgricultureServic
         if (shareThumb == null) {
             shareThumb = BitmapFactory.decodeResource(resources, R.drawable.share_thumb)
         }
-        val bs = Tools.bmpToByteArray(shareThumb, false)
+        val bs = Tools.bitmapToBytes(shareThumb, false)
         // Shares the activity-level videoUrl and videoTitle, which come from route extras or the
         // relation dialog rather than the page on screen.
         socialHelper!!.shareWX(
@@ -175,7 +175,7 @@ class TikTokActivity : BaseActivity<HomeActivityTiktokBinding, AgricultureServic
         )
     }
 
-    override fun getStatusColor(): Int {
+    override fun getStatusBarColor(): Int {
         return R.color.status_bar
     }
 

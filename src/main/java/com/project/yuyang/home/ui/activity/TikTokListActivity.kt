@@ -43,7 +43,7 @@ class TikTokListActivity : BaseActivity<HomeActivityTiktokBinding, AgricultureSe
     override fun onClick(v: View?) {
     }
 
-    override fun pageColorRes(): Int {
+    fun pageColorRes(): Int {
         return R.color.page_color
     }
 

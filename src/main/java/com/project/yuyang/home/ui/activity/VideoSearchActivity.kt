@@ -20,7 +20,7 @@ import com.jakewharton.rxbinding2.widget.TextViewTextChangeEvent
 import com.project.yuyang.home.databinding.HomeActivityVideoSearchBinding
 import com.project.yuyang.home.ui.fragment.ExpertListFragment
 import com.project.yuyang.home.ui.fragment.VideoListFragment
-import com.project.yuyang.home.ui.view.CustomPagerTitleView
+import com.project.yuyang.mine.view.CustomPagerTitleView
 import com.project.yuyang.lib.base.BaseActivity
 import com.project.yuyang.lib.base.BaseViewModel
 import com.project.yuyang.lib.base.FragmentStateAdapter
@@ -188,7 +188,7 @@ class VideoSearchActivity : BaseActivity<HomeActivityVideoSearchBinding, BaseVie
 
     private fun setTagTexts(text1: String, text2: String, text3: String, text4: String) {
         // A tag that fails this check is hidden, and its old click listener is left in place.
-        if (StringUtils.t0(text1)) {
+        if (StringUtils.isBlank(text1)) {
             binding.tvText1.visibility = View.GONE
         } else {
             binding.tvText1.text = text1
@@ -197,21 +197,21 @@ class VideoSearchActivity : BaseActivity<HomeActivityVideoSearchBinding, BaseVie
             // through the debounced stream.
             binding.tvText1.setOnClickListener { binding.etSearch.text = Editable.Factory.getInstance().newEditable(binding.tvText1.text.toString()) }
         }
-        if (StringUtils.t0(text2)) {
+        if (StringUtils.isBlank(text2)) {
             binding.tvText2.visibility = View.GONE
         } else {
             binding.tvText2.text = text2
             binding.tvText2.visibility = View.VISIBLE
             binding.tvText2.setOnClickListener { binding.etSearch.text = Editable.Factory.getInstance().newEditable(binding.tvText2.text.toString()) }
         }
-        if (StringUtils.t0(text3)) {
+        if (StringUtils.isBlank(text3)) {
             binding.tvText3.visibility = View.GONE
         } else {
             binding.tvText3.text = text3
             binding.tvText3.visibility = View.VISIBLE
             binding.tvText3.setOnClickListener { binding.etSearch.text = Editable.Factory.getInstance().newEditable(binding.tvText3.text.toString()) }
         }
-        if (StringUtils.t0(text4)) {
+        if (StringUtils.isBlank(text4)) {
             binding.tvText4.visibility = View.GONE
         } else {
             binding.tvText4.text = text4

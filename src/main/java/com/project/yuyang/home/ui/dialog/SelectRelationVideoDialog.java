@@ -42,7 +42,8 @@ public final class SelectRelationVideoDialog {
          *
          * @param dialog dialog
          */
-        void onCancel(BaseDialog dialog);
+        default void onCancel(BaseDialog dialog) {
+        }
     }
 
     public static final class Builder

@@ -48,15 +48,15 @@ public final class SelectShareDialog {
             if (id == R.id.ll_wechat) {
                 //微信
                 if (listener != null)
-                    listener.onShareSelected(Builder.this.k(), "weachat");
+                    listener.onShareSelected(getDialog(), "weachat");
             } else if (id == R.id.ll_moments) {
                 //朋友圈
                 if (listener != null)
-                    listener.onShareSelected(Builder.this.k(), "weachat_pyq");
+                    listener.onShareSelected(getDialog(), "weachat_pyq");
             } else if (id == R.id.tv_cancel) {
                 // Only the cancel button closes the sheet here. onCancel is not invoked from this
                 // class.
-                a();
+                dismiss();
             }
         }
 
@@ -69,6 +69,7 @@ public final class SelectShareDialog {
     public interface OnListener {
         void onShareSelected(BaseDialog dialog, String type);
 
-        void onCancel(BaseDialog dialog);
+        default void onCancel(BaseDialog dialog) {
+        }
     }
 }

@@ -99,7 +99,7 @@ public class AgricultureServiceFragment extends BaseFragment<HomeFragmentCommonL
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.addItemDecoration(new SpacesItemDecoration(DensityUtil.dp2px(3.0F)));
 
-        binding.refreshLayout.q(new OnRefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 viewModel.currentPage = 1;
@@ -161,7 +161,7 @@ public class AgricultureServiceFragment extends BaseFragment<HomeFragmentCommonL
      * Page 1 replaces and later pages append. Fewer than pageSize (10) items ends load-more.
      */
     private void showVideoList(ArrayList<VideoDetailsBean2> videoList) {
-        binding.refreshLayout.l();
+        binding.refreshLayout.finishRefresh();
         if (viewModel.currentPage == 1) {
             adapter.setList(videoList);
         } else {
@@ -197,7 +197,7 @@ public class AgricultureServiceFragment extends BaseFragment<HomeFragmentCommonL
         @Override
         @NotNull
         public BaseLoadMoreModule addLoadMoreModule(@NotNull BaseQuickAdapter<?, ?> adapter) {
-            return LoadMoreModule.DefaultImpls.addLoadMoreModule(this, adapter);
+            return LoadMoreModule.super.addLoadMoreModule(adapter);
         }
 
         @Override

@@ -133,7 +133,7 @@ public class HomeCarmeraListFragment extends BaseFragment<HomeFragmentCommonList
         @Override
         @NotNull
         public BaseLoadMoreModule addLoadMoreModule(@NotNull BaseQuickAdapter<?, ?> adapter) {
-            return LoadMoreModule.DefaultImpls.addLoadMoreModule(this, adapter);
+            return LoadMoreModule.super.addLoadMoreModule(adapter);
         }
 
         @Override
@@ -179,7 +179,7 @@ public class HomeCarmeraListFragment extends BaseFragment<HomeFragmentCommonList
     private void showList(ArrayList<VideoDetailsBean2> videoList) {
         // This runs before the null check, so it and the callback fire even when the result is
         // null.
-        binding.refreshLayout.l();
+        binding.refreshLayout.finishRefresh();
 
         if (null != callback) {
             callback.onLoadComplete();

@@ -45,7 +45,7 @@ public class VideoListFragment extends BaseFragment<HomeFragmentDspListBinding, 
         @Override
         @NotNull
         public BaseLoadMoreModule addLoadMoreModule(@NotNull BaseQuickAdapter<?, ?> adapter) {
-            return LoadMoreModule.DefaultImpls.addLoadMoreModule(this, adapter);
+            return LoadMoreModule.super.addLoadMoreModule(adapter);
         }
 
         @Override
@@ -142,7 +142,7 @@ public class VideoListFragment extends BaseFragment<HomeFragmentDspListBinding, 
     }
 
     private void showList(ArrayList list) {
-        binding.refreshLayout.l();
+        binding.refreshLayout.finishRefresh();
         if (viewModel.currentPage == 1) {
             adapter.setList(list);
         } else {

@@ -80,7 +80,7 @@ public class AdJzvdStd extends JzvdStd {
 
     /**
      * A null listener is ignored and the previous one is kept. A listener must be set before
-     * playback completes or the countdown reaches zero, because B and the countdown call it
+     * playback completes or the countdown reaches zero, because onStateAutoComplete and the countdown call it
      * without a null check.
      */
     public void setVideoPlayState(IVideoPlayState playStateListener) {
@@ -97,7 +97,7 @@ public class AdJzvdStd extends JzvdStd {
 
 
     /**
-     * Callback for the TimeStub scheduled in A0. It hides the ad layer only if playback is still
+     * Callback for the TimeStub scheduled in onClickUiToggle. It hides the ad layer only if playback is still
      * running and the layer is still visible, then disposes the disposable TimeStub holds. The
      * Long argument is not used.
      */
@@ -109,8 +109,8 @@ public class AdJzvdStd extends JzvdStd {
     }
 
     @Override
-    public void u(Context context) {
-        super.u(context);
+    public void init(Context context) {
+        super.init(context);
         countdownView = findViewById(R.id.tv_countdown);
         coverView = findViewById(R.id.tv_cover);
         adLayout = findViewById(R.id.rl_ad);
@@ -121,17 +121,17 @@ public class AdJzvdStd extends JzvdStd {
         adLayout.setOnClickListener(this);
         replayLayout.setOnClickListener(this);
         // Set after super.u, so this value replaces whatever the superclass assigned.
-        C0 = false;
+        SAVE_PROGRESS = false;
     }
 
     @Override
-    public void w(int screen, int state) {
-        super.w(screen, state);
+    public void onInfo(int screen, int state) {
+        super.onInfo(screen, state);
     }
 
     @Override
-    public void x(int screen, int screenType) {
-        super.x(screen, screenType);
+    public void onError(int screen, int screenType) {
+        super.onError(screen, screenType);
     }
 
     public void seturl(AdVideoJzvdStdActivity activity) {
@@ -139,36 +139,36 @@ public class AdJzvdStd extends JzvdStd {
     }
 
     @Override
-    public void s() {
+    public void gotoFullscreen() {
 
-        // The view must be attached to a ViewGroup, or removeView fails on a null parent. super.s
+        // The view must be attached to a ViewGroup, or removeView fails on a null parent. super.gotoFullscreen
         // is not called, so the whole move is done here.
         ViewGroup viewGroup = (ViewGroup) getParent();
         //移除原来播放的JzvdStd
         viewGroup.removeView(this);
-        m(viewGroup);
+        cloneAJzvd(viewGroup);
         //加入容器列表
         CONTAINER_LIST.add(viewGroup);
         //获取全屏容器
-        ViewGroup vp = (ViewGroup) (JZUtils.h(getContext())).getWindow().getDecorView();
+        ViewGroup vp = (ViewGroup) (JZUtils.scanForActivity(getContext())).getWindow().getDecorView();
         //加入JzvdStd
         vp.addView(this, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        L();
+        setScreenFullscreen();
         //隐藏状态栏
         JZUtils.hideStatusBar(getContext());
-        JZUtils.i(getContext(), A0);
+        JZUtils.setRequestedOrientation(getContext(), FULLSCREEN_ORIENTATION);
         JZUtils.hideSystemUI(getContext());
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void gotoNormalScreen() {
+        super.gotoNormalScreen();
         Log.i(TAG, "quit Fullscreen");
     }
 
     @Override
-    public void b(float offsetY) {
-        super.b(offsetY);
+    public void autoFullscreen(float offsetY) {
+        super.autoFullscreen(offsetY);
         Log.i(TAG, "auto Fullscreen");
     }
 
@@ -177,17 +177,17 @@ public class AdJzvdStd extends JzvdStd {
         // The result of super.onTouch is dropped, and this method always returns false. Only
         // ACTION_UP does anything, and that is just logging.
         super.onTouch(v, event);
-        if (v.getId() == cn.jzvd.R.id.u) {
+        if (v.getId() == cn.jzvd.R.id.surface_container) {
             switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN:
                     break;
                 case MotionEvent.ACTION_MOVE:
                     break;
                 case MotionEvent.ACTION_UP:
-                    if (a0) {
+                    if (mChangePosition) {
                         Log.i(TAG, "Touch screen seek position");
                     }
-                    if (D) {
+                    if (mChangeVolume) {
                         Log.i(TAG, "Touch screen change volume");
                     }
                     break;
@@ -197,14 +197,14 @@ public class AdJzvdStd extends JzvdStd {
     }
 
     @Override
-    public void D() {
+    public void onStatePreparing() {
         adLayout.setVisibility(INVISIBLE);
         coverView.setVisibility(VISIBLE);
-        super.D();
+        super.onStatePreparing();
     }
 
     @Override
-    public void E() {
+    public void onStatePause() {
         // Nulling the handle lets F start a new countdown. overrideTime keeps the remaining
         // seconds, so the next countdown resumes from there instead of from the activity's full
         // time.
@@ -214,29 +214,29 @@ public class AdJzvdStd extends JzvdStd {
         }
         adLayout.setVisibility(VISIBLE);
         coverView.setVisibility(VISIBLE);
-        super.E();
+        super.onStatePause();
     }
 
     @Override
-    public void C() {
+    public void onStateNormal() {
         adLayout.setVisibility(INVISIBLE);
         coverView.setVisibility(VISIBLE);
-        super.C();
+        super.onStateNormal();
     }
 
     @Override
-    public void B() {
+    public void onStateAutoComplete() {
         isPlaying = false;
         // The listener is notified before the views change, so it must be non-null here.
         playStateListener.onCompletion();
         coverView.setVisibility(GONE);
         replayLayout.setVisibility(VISIBLE);
         adLayout.setVisibility(INVISIBLE);
-        super.B();
+        super.onStateAutoComplete();
     }
 
     @Override
-    public void F() {
+    public void onStatePlaying() {
         adLayout.setVisibility(INVISIBLE);
         coverView.setVisibility(VISIBLE);
         replayLayout.setVisibility(GONE);
@@ -290,7 +290,7 @@ public class AdJzvdStd extends JzvdStd {
             }
         }
 
-        super.F();
+        super.onStatePlaying();
     }
 
     /**
@@ -306,16 +306,16 @@ public class AdJzvdStd extends JzvdStd {
     }
 
     @Override
-    public void G() {
+    public void onStateError() {
         coverView.setVisibility(VISIBLE);
         adLayout.setVisibility(INVISIBLE);
-        super.G();
+        super.onStateError();
     }
 
     @Override
-    public void A0() {
+    public void onClickUiToggle() {
 
-        super.A0();
+        super.onClickUiToggle();
 
         Log.i(TAG, "click blank");
         // The ad layer is only shown while playing. TimeStub receives 2500L and
@@ -329,8 +329,8 @@ public class AdJzvdStd extends JzvdStd {
     }
 
     @Override
-    public void c0() {
-        super.c0();
+    public void startVideo() {
+        super.startVideo();
         // Set after super.c0 returns. The replay button also calls c0, so a replay marks the video
         // as playing too.
         isPlaying = true;
@@ -341,7 +341,7 @@ public class AdJzvdStd extends JzvdStd {
     public void onClick(View v) {
         super.onClick(v);
         int i = v.getId();
-        if (i == cn.jzvd.R.id.l) {
+        if (i == cn.jzvd.R.id.start) {
             Log.i(TAG, "开始");
         } else if (i == R.id.iv_start) {
             Log.i(TAG, "开始");
@@ -362,48 +362,48 @@ public class AdJzvdStd extends JzvdStd {
             }
 
         } else if (i == R.id.ll_replay) {
-            c0();
+            startVideo();
         }
     }
 
     @Override
-    public void o0() {
-        super.o0();
+    public void changeUiToNormal() {
+        super.changeUiToNormal();
     }
 
     @Override
-    public void l0() {
-        super.l0();
+    public void changeUiToPreparing() {
+        super.changeUiToPreparing();
     }
 
     @Override
-    public void m0() {
-        super.m0();
+    public void changeUiToPlayingShow() {
+        super.changeUiToPlayingShow();
     }
 
     @Override
-    public void j0() {
-        super.j0();
+    public void changeUiToPlayingClear() {
+        super.changeUiToPlayingClear();
     }
 
     @Override
-    public void h0() {
-        super.h0();
+    public void changeUiToPauseShow() {
+        super.changeUiToPauseShow();
     }
 
     @Override
-    public void i0() {
-        super.i0();
+    public void changeUiToPauseClear() {
+        super.changeUiToPauseClear();
     }
 
     @Override
-    public void k0() {
-        super.k0();
+    public void changeUiToComplete() {
+        super.changeUiToComplete();
     }
 
     @Override
-    public void n0() {
-        super.n0();
+    public void changeUiToError() {
+        super.changeUiToError();
     }
 
     @Override

@@ -1,0 +1,49 @@
+package com.project.yuyang.wxapi;
+
+import android.app.Activity;
+
+import com.project.yuyang.wxapi.bean.WXShareEntity;
+import com.project.yuyang.wxapi.callback.SocialShareCallback;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
+import com.tencent.mm.opensdk.modelmsg.WXVideoObject;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+/** Shares through the WeChat SDK; the callback hears of a share WeChat refuses or can't take. */
+public class SocialHelper {
+    public static final String WX_APP_ID = "YOUR_WECHAT_APP_ID";
+    private IWXAPI wxApi;
+    private SocialShareCallback shareCallback;
+
+    public void shareWX(Activity activity, SocialShareCallback callback, WXShareEntity entity) {
+        shareCallback = callback;
+        wxApi = WXAPIFactory.createWXAPI(activity, WX_APP_ID, false);
+        if (!wxApi.isWXAppInstalled()) {
+            callback.socialError("请先安装微信！");
+            return;
+        }
+        wxApi.registerApp(WX_APP_ID);
+        WXVideoObject video = new WXVideoObject();
+        video.videoUrl = entity.url;
+        WXMediaMessage message = new WXMediaMessage(video);
+        message.title = entity.title;
+        message.description = entity.summary;
+        message.thumbData = entity.thumbData;
+        SendMessageToWX.Req req = new SendMessageToWX.Req();
+        req.transaction = "video" + System.currentTimeMillis();
+        req.message = message;
+        req.scene = entity.timeLine ? SendMessageToWX.Req.WXSceneTimeline : SendMessageToWX.Req.WXSceneSession;
+        if (!wxApi.sendReq(req)) {
+            callback.socialError("分享失败");
+        }
+    }
+
+    public void clear() {
+        shareCallback = null;
+        if (wxApi != null) {
+            wxApi.detach();
+            wxApi = null;
+        }
+    }
+}
