@@ -1,0 +1,59 @@
+package com.project.yuyang.home.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.project.yuyang.MainActivity;
+import com.project.yuyang.home.R;
+import com.project.yuyang.home.databinding.HomeActivityAdJzvdStdBinding;
+import com.project.yuyang.home.ui.activity.AdVideoJzvdStdActivity;
+import com.project.yuyang.lib.business.constans.NetConstants;
+import com.project.yuyang.lib.business.util.MMKVUtils;
+import com.project.yuyang.mine.databinding.MineActivityCollectBinding;
+import com.project.yuyang.mine.databinding.MineFragmentMainBinding;
+import com.project.yuyang.mine.ui.activity.CollectManageActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** One video played from the user's favourites. */
+public class AdVideoJzvdStdActivityTest extends VideoAppTest {
+
+    private static String toast() {
+        return String.valueOf(ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aFavouritePlaysWithItsDetailsIsNotCollectedTwiceAndShares() throws Exception {
+        String id = seedVideo("春耕玉米", "fav-expert", "1", "/v/1.mp4");
+        MainActivity main = signInToMineTab("13900001411");
+        String token = MMKVUtils.INSTANCE.getUserToken();
+        call(NetConstants.COLLECT_VIDEO, "{\"followVideoIds\":[\"" + id + "\"],\"followVideoId\":\"" + id
+                + "\",\"title\":\"春耕玉米\",\"videoUrl\":\"/v/1.mp4\",\"videoCoverUrl\":\"\",\"isDelete\":\"0\"}", token);
+        ((MineFragmentMainBinding) binding(mineTab(main))).layoutSales.performClick();
+        MineActivityCollectBinding favourites = binding(startNext(CollectManageActivity.class));
+        idleUntil(() -> visibleTexts(favourites.recyclerView).contains("春耕玉米"));
+        assertAsksForRoute("/home/video_play_show", () -> favourites.recyclerView.getChildAt(0).performClick());
+
+        AdVideoJzvdStdActivity player = open(AdVideoJzvdStdActivity.class);
+        HomeActivityAdJzvdStdBinding b = binding(player);
+        assertEquals("春耕玉米", b.tvTitle.getText().toString());
+        idleUntil(() -> "1".equals(player.getMIsFollow()));
+        assertEquals("/v/1.mp4", player.videoUrl);
+
+        // already collected: no second request
+        b.rllCollect.performClick();
+        assertEquals("您已收藏，请到我的收藏中查看！", toast());
+
+        // no other video of its expert
+        b.tvRelaVideo.performClick();
+        idleUntil(() -> "未找到相关视频！".equals(toast()));
+
+        // share to moments: WeChat is not on this device
+        b.rllShare.performClick();
+        idleUntil(() -> shownDialog() != null);
+        shownDialog().findViewById(R.id.ll_moments).performClick();
+        idleUntil(() -> "请先安装微信！".equals(toast()));
+        assertTrue(shownDialog() == null);
+    }
+}
