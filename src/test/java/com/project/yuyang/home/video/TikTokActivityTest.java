@@ -6,6 +6,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -143,8 +145,22 @@ public class TikTokActivityTest extends VideoAppTest {
         idleUntil(() -> !preload.getPlayUrl(url).equals(url));
         assertArrayEquals(video, Files.readAllBytes(new File(preload.getPlayUrl(url)).toPath()));
 
+        // an upward swipe turns to the next video, and the one player moves there
+        swipeUp(((HomeActivityTiktokBinding) binding(feed.get())).vvp);
+        playingPage(feed.get(), feed.get().videoIndex + 1);
+
         feed.pause().stop().destroy();
         assertEquals(url, preload.getPlayUrl(url));
+    }
+
+    private static void swipeUp(View pager) {
+        float x = pager.getWidth() / 2f, from = pager.getHeight() * 0.8f, to = pager.getHeight() * 0.2f;
+        long down = SystemClock.uptimeMillis();
+        pager.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 5; i++) {
+            pager.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 10, MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 5, 0));
+        }
+        pager.dispatchTouchEvent(MotionEvent.obtain(down, down + 60, MotionEvent.ACTION_UP, x, to, 0));
     }
 
     /** Stores a file on the stand-in server (as the app's uploads do) and returns its address. */
