@@ -27,6 +27,8 @@
  * a new orderNo) of the sent goods and takes the bought rows out of the cart.
  * A storage booking (a reservation sent without a status) waits to be taken (status 1) and carries
  * its warehouse's name, type and price, as the reservation list shows them.
+ * A video's details say whether the signed-in user collected it (isFollow "1"/"0"); an expert's video
+ * list (queryByExpert) names a video, whose expert's other videos it answers, or the expert.
  */
 package com.project.yuyang.server;
 
@@ -227,6 +229,19 @@ public class StandInServer {
             values.add("dictId", dict.get("id"));
             dict.add("dictValuePOList", select(list(VALUES), values, false));
             return dict;
+        } else if (path.equals("/agriculture-web/agriculture/expertVideo/queryById")) {
+            JsonObject video = first(records, p);
+            if (video == null) throw new Fail(404, "暂无数据");
+            JsonObject followed = filter("createUserId", String.valueOf(userId));
+            followed.addProperty("followVideoId", str(p, "id"));
+            video = video.deepCopy();
+            video.addProperty("isFollow", select(list("agriculture-web/agriculture/followVideo"), followed, true).size() > 0 ? "1" : "0");
+            return video;
+        } else if (path.equals("/agriculture-web/agriculture/expertVideo/queryByExpert")) {
+            JsonObject video = first(records, filter("id", str(p, "expertVideoManageId")));
+            JsonArray videos = select(records, filter("expertId", video != null ? str(video, "expertId") : str(p, "expertVideoManageId")), true);
+            videos.remove(video);
+            return videos;
         } else if (path.equals("/" + LANDS + "/querySum")) {
             if (userId == null) throw new Fail(401, "请先登录");
             JsonArray lands = select(records, filter("createUserId", userId), true);

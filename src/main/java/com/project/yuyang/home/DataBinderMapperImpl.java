@@ -34,6 +34,11 @@ import com.project.yuyang.home.databinding.HomeActivityApplyLoanBinding;
 import com.project.yuyang.home.databinding.HomeActivityFinancialInsuranceNewBinding;
 import com.project.yuyang.home.databinding.HomeActivityLifeServicesBinding;
 import com.project.yuyang.home.databinding.HomeActivityResidencyapplyBindingImpl;
+import com.project.yuyang.home.databinding.HomeActivityAdJzvdStdBinding;
+import com.project.yuyang.home.databinding.HomeFragmentDspListBinding;
+import com.project.yuyang.home.databinding.HomeActivityOrderDetailsBinding;
+import com.project.yuyang.home.databinding.HomeActivityExpertIntroduceBinding;
+import com.project.yuyang.home.databinding.HomeActivityAgricultureServiceBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -85,7 +90,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_HOMEACTIVITYAPPOINTMENTSTORAGE = 22;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(22);
+  private static final int LAYOUT_HOMEACTIVITYADJZVDSTD = 23;
+
+  private static final int LAYOUT_HOMEFRAGMENTDSPLIST = 24;
+
+  private static final int LAYOUT_HOMEACTIVITYORDERDETAILS = 25;
+
+  private static final int LAYOUT_HOMEACTIVITYEXPERTINTRODUCE = 26;
+
+  private static final int LAYOUT_HOMEACTIVITYAGRICULTURESERVICE = 27;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_activity_process_hall, LAYOUT_HOMEACTIVITYPROCESSHALL);
@@ -115,6 +130,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.q0, LAYOUT_HOMEFRAGMENTCOMMONLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_activity_residencyapply, LAYOUT_HOMEACTIVITYRESIDENCYAPPLY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_activity_appointment_storage, LAYOUT_HOMEACTIVITYAPPOINTMENTSTORAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_activity_ad_jzvd_std, LAYOUT_HOMEACTIVITYADJZVDSTD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.p0, LAYOUT_HOMEFRAGMENTDSPLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.O, LAYOUT_HOMEACTIVITYORDERDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_activity_expert_introduce, LAYOUT_HOMEACTIVITYEXPERTINTRODUCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_activity_agriculture_service, LAYOUT_HOMEACTIVITYAGRICULTURESERVICE);
   }
 
   @Override
@@ -275,6 +295,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for home_activity_appointment_storage is invalid. Received: " + tag);
         }
+        case  LAYOUT_HOMEACTIVITYADJZVDSTD: {
+          if ("layout/home_activity_ad_jzvd_std_0".equals(tag)) {
+            return new HomeActivityAdJzvdStdBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_activity_ad_jzvd_std is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEFRAGMENTDSPLIST: {
+          if ("layout/home_fragment_dsp_list_0".equals(tag)) {
+            return new HomeFragmentDspListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_fragment_dsp_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEACTIVITYORDERDETAILS: {
+          if ("layout/home_activity_order_details_0".equals(tag)) {
+            return new HomeActivityOrderDetailsBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_activity_order_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEACTIVITYEXPERTINTRODUCE: {
+          if ("layout/home_activity_expert_introduce_0".equals(tag)) {
+            return new HomeActivityExpertIntroduceBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_activity_expert_introduce is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEACTIVITYAGRICULTURESERVICE: {
+          if ("layout/home_activity_agriculture_service_0".equals(tag)) {
+            return new HomeActivityAgricultureServiceBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_activity_agriculture_service is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -321,7 +371,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(22);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(27);
 
     static {
       sKeys.put("layout/home_activity_process_hall_0", R.layout.home_activity_process_hall);
@@ -346,6 +396,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/home_activity_life_services_0", R.layout.home_activity_life_services);
       sKeys.put("layout/home_activity_residencyapply_0", R.layout.home_activity_residencyapply);
       sKeys.put("layout/home_activity_appointment_storage_0", R.layout.home_activity_appointment_storage);
+      sKeys.put("layout/home_activity_ad_jzvd_std_0", R.layout.home_activity_ad_jzvd_std);
+      sKeys.put("layout/home_fragment_dsp_list_0", R.layout.p0);
+      sKeys.put("layout/home_activity_order_details_0", R.layout.O);
+      sKeys.put("layout/home_activity_expert_introduce_0", R.layout.home_activity_expert_introduce);
+      sKeys.put("layout/home_activity_agriculture_service_0", R.layout.home_activity_agriculture_service);
     }
 
     private InnerLayoutIdLookup() {}

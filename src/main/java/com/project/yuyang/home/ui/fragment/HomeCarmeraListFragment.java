@@ -179,7 +179,7 @@ public class HomeCarmeraListFragment extends BaseFragment<HomeFragmentCommonList
     private void showList(ArrayList<VideoDetailsBean2> videoList) {
         // This runs before the null check, so it and the callback fire even when the result is
         // null.
-        binding.refreshLayout.l();
+        binding.refreshLayout.finishRefresh();
 
         if (null != callback) {
             callback.onLoadComplete();
