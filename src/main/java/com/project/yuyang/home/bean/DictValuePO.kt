@@ -9,4 +9,7 @@ data class DictValuePO(
     var dictValueText: String? = "",
     var dictValueStatus: String? = "",
     var select: Boolean? = false,
-)
+) {
+    /** The township and loan-use pickers read the choice as isSelect(), the others as getSelect(). */
+    fun isSelect(): Boolean = select == true
+}
