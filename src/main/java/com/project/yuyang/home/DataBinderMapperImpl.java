@@ -27,6 +27,7 @@ import com.project.yuyang.home.databinding.HomeActivityAgriReservationOrderDetai
 import com.project.yuyang.home.databinding.HomeActivityInformationHallBindingImpl;
 import com.project.yuyang.home.databinding.HomeActivityLogisticsHallBindingImpl;
 import com.project.yuyang.home.databinding.HomeActivityAddressEditBinding;
+import com.project.yuyang.home.databinding.HomeActivityCamearAlllistBinding;
 import com.project.yuyang.home.databinding.HomeActivityAgricultureMallBinding;
 import com.project.yuyang.home.databinding.HomeActivityGoodsDetailsBinding;
 import com.project.yuyang.home.databinding.HomeActivityPayCompleteBinding;
@@ -136,6 +137,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.home_activity_goods_details) return new HomeActivityGoodsDetailsBinding(component, view);
     if (layoutId == R.layout.home_activity_pay_complete) return new HomeActivityPayCompleteBinding(component, view);
     if (layoutId == R.layout.home_activity_address_edit) return new HomeActivityAddressEditBinding(component, view);
+    // the all-cameras screen: a binding without variables
+    if (layoutId == R.layout.home_activity_camear_alllist) return new HomeActivityCamearAlllistBinding(component, view);
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();

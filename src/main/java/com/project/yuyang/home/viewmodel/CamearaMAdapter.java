@@ -26,9 +26,7 @@ public class CamearaMAdapter extends BaseQuickAdapter<CameraBean, BaseViewHolder
     @Override
     @NotNull
     public BaseLoadMoreModule addLoadMoreModule(@NotNull BaseQuickAdapter<?, ?> adapter) {
-        // Java does not inherit the Kotlin interface default, so this delegates to the
-        // DefaultImpls body.
-        return LoadMoreModule.DefaultImpls.addLoadMoreModule(this, adapter);
+        return LoadMoreModule.super.addLoadMoreModule(adapter);
     }
 
     @Override

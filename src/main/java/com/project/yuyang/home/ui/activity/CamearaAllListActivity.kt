@@ -53,7 +53,7 @@ class CamearaAllListActivity :
         super.initData()
     }
 
-    override fun statusBarColor(): Int {
+    override fun getStatusBarColor(): Int {
         return R.color.home_status_bar
     }
 
@@ -127,7 +127,7 @@ class CamearaAllListActivity :
         }
 
         viewModel.cameraListLiveData2.observe(this) {
-            binding.refreshLayout.l()
+            binding.refreshLayout.finishRefresh()
             // Page 1 replaces the whole list. Every later page is appended, so currentPage must be
             // set before the request is made.
             if (viewModel.currentPage == 1) {
