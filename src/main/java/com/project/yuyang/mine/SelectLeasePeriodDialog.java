@@ -27,6 +27,8 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
+import app.mine.dialog.MineSelectLeasePeriodDialogHelper;
+
 /**
  * Bottom dialog that lists lease periods fetched from the dictionary service and reports the
  * single row chosen when the m4 view is clicked.
@@ -41,6 +43,7 @@ public final class SelectLeasePeriodDialog {
         void onConfirm(BaseDialog dialog, String selectText, String selectCode, String dictTitle);
 
         default void onCancel(BaseDialog dialog) {
+            MineSelectLeasePeriodDialogHelper.bindListener(this, dialog);
         }
     }
 

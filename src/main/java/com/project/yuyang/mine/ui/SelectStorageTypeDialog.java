@@ -25,6 +25,8 @@ import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
 
+import app.mine.ui.MineSelectStorageTypeDialogHelper;
+
 /**
  * 底部弹出的存储类型选择框，以三列网格列出 DictValuePO 字典项。
  */
@@ -35,6 +37,7 @@ public final class SelectStorageTypeDialog {
 
 
         default void onCancel(BaseDialog dialog) {
+            MineSelectStorageTypeDialogHelper.bindListener(this, dialog);
         }
     }
 

@@ -30,6 +30,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
+import app.sheep.ui.ShedFeedServiceCategoryListener;
+
 /**
  * 饲喂：the materials fed today with their amounts, the material totals between two dates, and
  * the feeding records.
@@ -105,7 +107,7 @@ public class ShedFeedActivity extends BaseActivity<SheepActivityFeedBinding, Pro
             if (materials != null) {
                 new SelectServiceCategoryDialog.Builder(this)
                         .setData(materials)
-                        .setListener(this::onServiceCategorySelected)
+                        .setListener(new ShedFeedServiceCategoryListener(this))
                         .show();
             }
         });

@@ -17,6 +17,8 @@ import com.project.yuyang.sheep.ui.bean.DictValuePO;
 
 import java.util.List;
 
+import app.dialog.service.ServiceDialogHelper;
+
 /**
  * 选择饲料：a bottom sheet of the dictionary's values in a three-column grid; a tap goes to the
  * listener (code, text, position).
@@ -76,6 +78,7 @@ public final class SelectServiceCategoryDialog {
         void onSelected(BaseDialog dialog, String serverId, String serverName, int currentSelectPostion);
 
         default void onCancel(BaseDialog dialog) {
+            ServiceDialogHelper.attachListener(this, dialog);
         }
     }
 }
