@@ -19,6 +19,8 @@ public class DefaultErrorActivityTest extends AppTest {
                 + "\",\"userVersion\":\"1.2.6\",\"packageDownloadLink\":\"\",\"packageSize\":\"20\",\"updateStatus\":1,"
                 + "\"remark\":\"修复问题\"}", null).getAsJsonObject().get("id").getAsString();
         try {
+            // Android creates the manifest's providers when the app starts; Robolectric leaves it to the test.
+            Robolectric.setupContentProvider(CaocInitProvider.class);
             Thread worker = new Thread(() -> {
                 throw new IllegalStateException("保存失败");
             });
