@@ -18,6 +18,7 @@ public class DefaultErrorActivityTest extends AppTest {
         String id = call("/user-web/user/appVersionRecord/insert", "{\"type\":1,\"version\":\"" + serverVersion
                 + "\",\"userVersion\":\"1.2.6\",\"packageDownloadLink\":\"\",\"packageSize\":\"20\",\"updateStatus\":1,"
                 + "\"remark\":\"修复问题\"}", null).getAsJsonObject().get("id").getAsString();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
         try {
             // Android creates the manifest's providers when the app starts; Robolectric leaves it to the test.
             Robolectric.setupContentProvider(CaocInitProvider.class);
@@ -35,6 +36,7 @@ public class DefaultErrorActivityTest extends AppTest {
             idleUntil(() -> ShadowToast.getTextOfLatestToast() != null || shownDialog() != null);
             return errorScreen;
         } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
             call("/user-web/user/appVersionRecord/delete", "{\"id\":\"" + id + "\"}", null);
         }
     }
