@@ -117,13 +117,13 @@ public class HomeTopTest extends HomeAppTest {
     @Test
     public void priceTickerShowsEachProductOnceAndOpensThePriceIndex() throws Exception {
         for (String price : new String[]{"{\"category\":\"羊子\",\"minPrice\":12.5}", "{\"category\":\"羊子\",\"minPrice\":13}",
-                "{\"category\":\"马铃薯\",\"minPrice\":1.2}"}) {
+                "{\"category\":\"谷子\",\"minPrice\":1.2}"}) {
             call("/agriculture-web/agriculture/priceRecord/insert", price, null);
         }
         MainActivity main = signInToHomeTab("13900000203");
         HomeSubTopBinding top = top(main);
         idleUntil(() -> withText(top.newsBanner, "羊子：12.5元/斤") != null);
-        assertTrue(withText(top.newsBanner, "马铃薯：1.2元/斤") != null);
+        assertTrue(withText(top.newsBanner, "谷子：1.2元/斤") != null);
         assertTrue(withText(top.newsBanner, "羊子：13.0元/斤") == null);
 
         ((View) withText(top.newsBanner, "羊子：12.5元/斤").getParent()).performClick();
