@@ -20,7 +20,6 @@ import com.project.yuyang.lib.business.util.MMKVUtils;
 import com.project.yuyang.mine.ui.YsCameraPlayActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 public class CamearaAllListActivityTest extends HomeAppTest {
@@ -38,8 +37,8 @@ public class CamearaAllListActivityTest extends HomeAppTest {
         part.layoutMore2.performClick();
         assertEquals("/home/camearaall/show", lastRoute());
 
-        // started as the route starts it (no extras): all of the user's cameras, every category
-        CamearaAllListActivity screen = Robolectric.buildActivity(CamearaAllListActivity.class, new Intent(RuntimeEnvironment.getApplication(), CamearaAllListActivity.class)).setup().get();
+        // the route starts it (no extras): all of the user's cameras, every category
+        CamearaAllListActivity screen = startNext(CamearaAllListActivity.class);
         HomeActivityCamearAlllistBinding b = (HomeActivityCamearAlllistBinding) binding(screen);
         RecyclerView list = b.carmerRecyclerView;
         CamearaMAdapter adapter = (CamearaMAdapter) list.getAdapter();

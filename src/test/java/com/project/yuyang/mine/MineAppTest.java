@@ -6,6 +6,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import androidx.fragment.app.Fragment;
 
@@ -22,6 +23,7 @@ import com.project.yuyang.mine.ui.LoginActivity;
 import com.project.yuyang.mine.ui.MineFragment;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -89,6 +91,9 @@ public abstract class MineAppTest extends AppTest {
         debuggable.setAccessible(true);
         debuggable.set(null, true);
         try {
+            // only what this action starts counts
+            while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            }
             action.run();
             Map<String, RouteMeta> group = new HashMap<>();
             try {
