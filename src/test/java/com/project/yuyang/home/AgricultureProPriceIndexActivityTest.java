@@ -6,20 +6,41 @@ import static org.junit.Assert.assertNull;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.project.yuyang.home.databinding.HomeActivityAgriProPriceIndexBinding;
 import com.project.yuyang.home.databinding.HomeFragmentCommonListBinding;
 import com.project.yuyang.home.ui.activity.AgricultureProPriceIndexActivity;
 import com.project.yuyang.home.ui.fragment.AgriculturePriceIndexFragment;
 
+import java.util.List;
+
 import org.junit.Test;
 
 /** Price index: a tab per product category (全部 first), each listing its price records; the category dialog jumps to a tab. */
 public class AgricultureProPriceIndexActivityTest extends InformationHallAppTest {
 
+    private static final String SOURCE = "榆阳区农贸市场";
+
     private static void price(String category, double min, double max) throws Exception {
         seed("agriculture-web/agriculture/priceRecord", "{\"isDelete\":\"0\",\"contactsName\":\"" + category + "\",\"category\":\"" + category
-                + "\",\"minPrice\":" + min + ",\"maxPrice\":" + max + ",\"source\":\"榆阳区农贸市场\",\"recordDate\":\"2024-05-01\"}");
+                + "\",\"minPrice\":" + min + ",\"maxPrice\":" + max + ",\"source\":\"" + SOURCE + "\",\"recordDate\":\"2024-05-01\"}");
+    }
+
+    /** The row of this test's own record of that category: the shared server may hold other tests' records of it (the Home ticker's). */
+    private static View own(RecyclerView list, String category) {
+        idleUntil(() -> ownOrNull(list, category) != null);
+        return ownOrNull(list, category);
+    }
+
+    private static View ownOrNull(RecyclerView list, String category) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            List<String> texts = visibleTexts(list.getChildAt(i));
+            if (texts.contains("名称：" + category) && texts.contains("来源：" + SOURCE)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     private static HomeFragmentCommonListBinding tab(AgricultureProPriceIndexActivity index, String category) {
@@ -40,9 +61,8 @@ public class AgricultureProPriceIndexActivityTest extends InformationHallAppTest
         HomeActivityAgriProPriceIndexBinding b = binding(index);
         idleUntil(() -> tab(index, "全部") != null);
         HomeFragmentCommonListBinding all = tab(index, "全部");
-        View potato = row(all.recyclerView, "名称：马铃薯");
-        assertEquals("1.20-1.50", text(potato, R.id.o5));
-        assertEquals("2.00", text(row(all.recyclerView, "名称：玉米"), R.id.o5));
+        assertEquals("1.20-1.50", text(own(all.recyclerView, "马铃薯"), R.id.o5));
+        assertEquals("2.00", text(own(all.recyclerView, "玉米"), R.id.o5));
 
         b.ivMoreGoods.performClick();
         idleUntil(() -> shownDialog() != null);
@@ -50,7 +70,7 @@ public class AgricultureProPriceIndexActivityTest extends InformationHallAppTest
         assertEquals(3, b.viewPager.getCurrentItem());
         idleUntil(() -> tab(index, "玉米") != null);
         HomeFragmentCommonListBinding corn = tab(index, "玉米");
-        row(corn.recyclerView, "名称：玉米");
+        own(corn.recyclerView, "玉米");
         assertNull(find(corn.recyclerView, "名称：马铃薯"));
         assertNull(shownDialog());
     }
