@@ -23,6 +23,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import io.reactivex.schedulers.Schedulers;
+
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -48,10 +50,16 @@ public abstract class AppTest {
         context.set(null, RuntimeEnvironment.getApplication());
     }
 
-    /** Lets the test's requests answer, so that no answer reaches the next test's app. */
+    /**
+     * Lets the test's requests answer, so that no answer reaches the next test's app; then drops the
+     * RxJava timers its screens left (the Home tab's 10 s and 15 s ones run on real-time threads, so a
+     * later test would get their work, whose animation frames move the shared clock on).
+     */
     @After
     public void finishRequests() {
         idleUntil(() -> ViseHttp.client().dispatcher().runningCallsCount() == 0);
+        Schedulers.shutdown();
+        Schedulers.start();
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */
