@@ -116,9 +116,11 @@ public class HomeTopTest extends HomeAppTest {
 
     @Test
     public void priceTickerShowsEachProductOnceAndOpensThePriceIndex() throws Exception {
-        for (String price : new String[]{"{\"category\":\"羊子\",\"minPrice\":12.5}", "{\"category\":\"羊子\",\"minPrice\":13}",
-                "{\"category\":\"马铃薯\",\"minPrice\":1.2}"}) {
-            call("/agriculture-web/agriculture/priceRecord/insert", price, null);
+        // whole records (contactsName, isDelete), as the price index's tabs filter them in a later test
+        String[][] prices = {{"羊子", "12.5"}, {"羊子", "13"}, {"马铃薯", "1.2"}};
+        for (String[] price : prices) {
+            call("/agriculture-web/agriculture/priceRecord/insert", "{\"isDelete\":\"0\",\"contactsName\":\"" + price[0]
+                    + "\",\"category\":\"" + price[0] + "\",\"minPrice\":" + price[1] + "}", null);
         }
         MainActivity main = signInToHomeTab("13900000203");
         HomeSubTopBinding top = top(main);
