@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
 import com.project.yuyang.MainActivity;
 import com.project.yuyang.home.databinding.HomeActivityCamearAlllistBinding;
 import com.project.yuyang.home.databinding.HomeFragmentMainBinding;
@@ -27,6 +28,10 @@ public class CamearaAllListActivityTest extends HomeAppTest {
     @Test
     public void theSecondMoreListsMyCamerasByCategoryAndATapOpensTheLiveView() throws Exception {
         MainActivity main = signInToHomeTab("13900000311");
+        // the list is every user's cameras by area: the ones earlier tests left on the shared server are taken away
+        for (JsonElement other : call("/user-web/user/camera/queryForPageListArea", "{}", null).getAsJsonArray()) {
+            call("/user-web/user/camera/update", "{\"id\":\"" + other.getAsJsonObject().get("id").getAsString() + "\",\"isDelete\":1}", null);
+        }
         String[][] cameras = {{"一号羊舍", "羊舍"}, {"东大棚", "大棚"}, {"二号羊舍", "羊舍"}};
         for (String[] c : cameras) {
             call("/user-web/user/camera/bind", "{\"serialNumber\":\"S" + c[0].hashCode() + "\",\"verificationCode\":\"ABCDEF\",\"installationArea\":\"" + c[0]
