@@ -10,14 +10,16 @@ import com.tencent.mm.opensdk.modelmsg.WXVideoObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-/** Shares through the WeChat SDK; the callback hears of a share WeChat refuses or can't take. */
+/** Shares through the WeChat SDK; the callback hears of the share's result, as WXEntryActivity hands it on. */
 public class SocialHelper {
     public static final String WX_APP_ID = "YOUR_WECHAT_APP_ID";
     private IWXAPI wxApi;
     private SocialShareCallback shareCallback;
+    private int shareScene;
 
     public void shareWX(Activity activity, SocialShareCallback callback, WXShareEntity entity) {
         shareCallback = callback;
+        shareScene = entity.timeLine ? SendMessageToWX.Req.WXSceneTimeline : SendMessageToWX.Req.WXSceneSession;
         wxApi = WXAPIFactory.createWXAPI(activity, WX_APP_ID, false);
         if (!wxApi.isWXAppInstalled()) {
             callback.socialError("请先安装微信！");
@@ -33,9 +35,24 @@ public class SocialHelper {
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = "video" + System.currentTimeMillis();
         req.message = message;
-        req.scene = entity.timeLine ? SendMessageToWX.Req.WXSceneTimeline : SendMessageToWX.Req.WXSceneSession;
+        req.scene = shareScene;
         if (!wxApi.sendReq(req)) {
             callback.socialError("分享失败");
+        }
+    }
+
+    /** No screen asks WeChat for sign-in, so no one waits for its code. */
+    public void onAuthResult(Activity activity, String code) {
+    }
+
+    public void onShareResult(Activity activity, boolean success) {
+        if (shareCallback == null) {
+            return;
+        }
+        if (success) {
+            shareCallback.shareSuccess(shareScene);
+        } else {
+            shareCallback.socialError("分享失败");
         }
     }
 

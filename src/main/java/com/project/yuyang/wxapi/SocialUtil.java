@@ -12,4 +12,9 @@ public class SocialUtil {
     public SocialHelper getSocialHelper() {
         return socialHelper;
     }
+
+    /** WXEntryActivity's hearer of WeChat's answers: the helper that sent the request. */
+    public SocialHelper getWxCallback() {
+        return socialHelper;
+    }
 }
