@@ -34,7 +34,8 @@ public class SheepFragmentTest extends SheepAppTest {
         SheepFragmentMainBinding b = binding(openSheepTab());
         idleUntil(() -> "存栏：3只".equals(b.shedInfo.tvSheepSum.getText().toString()));
         assertEquals("羊舍：2个", b.shedInfo.tvHouseSum.getText().toString());
-        assertEquals(2, b.shedInfo.recyclerShed.getAdapter().getItemCount());
+        // the sheds come in an answer of their own
+        idleUntil(() -> b.shedInfo.recyclerShed.getAdapter().getItemCount() == 2);
         RecyclerView orders = b.sheepOrder.recyclerOrder;
         View first = row(orders, 0);
         assertTrue(visibleTexts(first).toString(), visibleTexts(first).containsAll(java.util.Arrays.asList("屠宰", "2只", "已接单", "联系经纪人", "确认成交")));
