@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.project.yuyang.home.R;
 
 /**
- * Binding for layout R.layout.a. bind requires all three views to exist under the root.
+ * Binding for layout R.layout.activity_tou_tiao. bind requires all three views to exist under the root.
  */
 public final class ActivityTouTiaoBinding implements ViewBinding {
     @NonNull
@@ -49,7 +49,7 @@ public final class ActivityTouTiaoBinding implements ViewBinding {
     public static ActivityTouTiaoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating detached and adding afterwards gives bind the same root either way. parent
         // must be non-null when attachToParent is true.
-        View root = inflater.inflate(R.layout.a, parent, false);
+        View root = inflater.inflate(R.layout.activity_tou_tiao, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import com.project.yuyang.home.R;
 
 /**
- * Binding for layout R.layout.b with a RelativeLayout root and 28 child views, every one required.
+ * Binding for layout R.layout.ad_jz_layout with a RelativeLayout root and 28 child views, every one required.
  * A layout lacking any of them cannot be bound.
  */
 public final class AdJzLayoutBinding implements ViewBinding {
@@ -150,7 +150,7 @@ public final class AdJzLayoutBinding implements ViewBinding {
     public static AdJzLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing parent with attachToRoot false lets the inflater build layout params for the
         // root from the parent without adding it. The addView below does the attaching.
-        View root = inflater.inflate(R.layout.b, parent, false);
+        View root = inflater.inflate(R.layout.ad_jz_layout, parent, false);
         if (attachToParent) {
             // parent is dereferenced here, so attachToParent true with a null parent throws
             // NullPointerException before bind runs.

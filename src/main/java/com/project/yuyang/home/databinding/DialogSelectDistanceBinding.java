@@ -55,7 +55,7 @@ public final class DialogSelectDistanceBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent, if any, only supplies layout params here. Attaching happens below so the view is
     // added once.
-    View root = inflater.inflate(R.layout.m, parent, false);
+    View root = inflater.inflate(R.layout.home_dialog_select_distance, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException.
       parent.addView(root);
@@ -69,19 +69,19 @@ public final class DialogSelectDistanceBinding implements ViewBinding {
     int id;
     // The first missing id in this order is the one named in the exception.
     missingId: {
-      id = R.id.B3;
+      id = R.id.rtvFinancial;
       RTextView rtvFinancial = rootView.findViewById(id);
       if (rtvFinancial == null) {
         break missingId;
       }
 
-      id = R.id.C3;
+      id = R.id.rtvInsurance;
       RTextView rtvInsurance = rootView.findViewById(id);
       if (rtvInsurance == null) {
         break missingId;
       }
 
-      id = R.id.Y3;
+      id = R.id.rv_distance;
       RecyclerView rvDistance = rootView.findViewById(id);
       if (rvDistance == null) {
         break missingId;

@@ -49,7 +49,7 @@ public final class DialogSelectGoodsCategoryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, so the parent only supplies layout params. attachToParent true
     // then needs a non-null parent.
-    View root = inflater.inflate(R.layout.n, parent, false);
+    View root = inflater.inflate(R.layout.dialog_select_goods_category, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

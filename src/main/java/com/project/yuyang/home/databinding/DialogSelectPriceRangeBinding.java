@@ -80,7 +80,7 @@ public final class DialogSelectPriceRangeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attach is always false here, so the view is never added twice. The parent, when given, only
     // supplies layout params.
-    View root = inflater.inflate(R.layout.o, parent, false);
+    View root = inflater.inflate(R.layout.home_dialog_select_price_range, parent, false);
     if (attachToParent) {
       // parent must be non-null whenever attachToParent is true.
       parent.addView(root);
@@ -95,7 +95,7 @@ public final class DialogSelectPriceRangeBinding implements ViewBinding {
     // Checks run in declaration order. Only the first missing view is named, even if later ones
     // are missing too.
     missingId: {
-      id = R.id.X;
+      id = R.id.etHightPrice;
       // If the view under this id is not a RegexEditText, the assignment throws ClassCastException
       // rather than breaking out.
       RegexEditText etHightPrice = rootView.findViewById(id);
@@ -103,25 +103,25 @@ public final class DialogSelectPriceRangeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.b0;
+      id = R.id.etLowPrice;
       RegexEditText etLowPrice = rootView.findViewById(id);
       if (etLowPrice == null) {
         break missingId;
       }
 
-      id = R.id.I3;
+      id = R.id.rtvPriceFinish;
       RTextView rtvPriceFinish = rootView.findViewById(id);
       if (rtvPriceFinish == null) {
         break missingId;
       }
 
-      id = R.id.K3;
+      id = R.id.rtvResetPrice;
       RTextView rtvResetPrice = rootView.findViewById(id);
       if (rtvResetPrice == null) {
         break missingId;
       }
 
-      id = R.id.b4;
+      id = R.id.rv_price;
       RecyclerView rvPrice = rootView.findViewById(id);
       if (rvPrice == null) {
         break missingId;

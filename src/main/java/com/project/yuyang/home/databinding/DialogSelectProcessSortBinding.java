@@ -55,7 +55,7 @@ public final class DialogSelectProcessSortBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Attaching, if asked for, happens below so it occurs
     // once.
-    View root = inflater.inflate(R.layout.p, parent, false);
+    View root = inflater.inflate(R.layout.home_dialog_select_process_sort, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true and parent is null.
       parent.addView(root);
@@ -76,13 +76,13 @@ public final class DialogSelectProcessSortBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.a4;
+      id = R.id.rv_left;
       RecyclerView rvLeft = rootView.findViewById(id);
       if (rvLeft == null) {
         break missingId;
       }
 
-      id = R.id.c4;
+      id = R.id.rv_right;
       RecyclerView rvRight = rootView.findViewById(id);
       if (rvRight == null) {
         break missingId;

@@ -49,7 +49,7 @@ public final class DialogSelectStorageTypeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, so the parent only supplies layout params. attachToParent true
     // then needs a non-null parent.
-    View root = inflater.inflate(R.layout.s, parent, false);
+    View root = inflater.inflate(R.layout.dialog_select_storage_type, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,13 +63,13 @@ public final class DialogSelectStorageTypeBinding implements ViewBinding {
     // These ids also appear in other dialogs. Lookup is limited to this rootView, so they do not
     // clash.
     missingId: {
-      id = R.id.O0;
+      id = R.id.iv_close;
       ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.id.N2;
+      id = R.id.rv_list;
       RecyclerView recyclerview = rootView.findViewById(id);
       if (recyclerview == null) {
         break missingId;

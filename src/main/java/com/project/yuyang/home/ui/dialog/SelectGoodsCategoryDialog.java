@@ -24,6 +24,8 @@ import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
 
+import app.home.dialog.helper.SelectGoodsCategoryDialogHelper;
+
 /**
  * Dialog that slides in from the bottom and shows categories in a three-column grid. Tapping a
  * cell reports that category at once through OnListener; there is no confirm step.
@@ -44,7 +46,9 @@ public final class SelectGoodsCategoryDialog {
          *
          * @param dialog dialog
          */
-        void onCancel(BaseDialog dialog);
+        default void onCancel(BaseDialog dialog) {
+            SelectGoodsCategoryDialogHelper.bindListener(this, dialog);
+        }
     }
 
     public static final class Builder

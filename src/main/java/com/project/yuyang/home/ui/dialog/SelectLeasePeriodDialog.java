@@ -28,6 +28,8 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
+import app.home.dialog.helper.SelectLeasePeriodDialogHelper;
+
 /**
  * Dialog that slides in from the bottom and lists lease periods loaded from the dictionary
  * service. A tap only marks an item; the choice is reported when confirm is pressed.
@@ -49,6 +51,7 @@ public final class SelectLeasePeriodDialog {
          * @param dialog dialog
          */
         default void onCancel(BaseDialog dialog) {
+            SelectLeasePeriodDialogHelper.bindListener(this, dialog);
         }
     }
 

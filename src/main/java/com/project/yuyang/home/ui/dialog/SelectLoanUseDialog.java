@@ -29,6 +29,8 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
+import app.home.dialog.helper.SelectLoanUseDialogHelper;
+
 /**
  * Dialog that slides in from the bottom and lists loan uses from the dictionary service. A tap
  * marks an item; the choice is reported on confirm. The highlight colour can be changed with
@@ -51,6 +53,7 @@ public final class SelectLoanUseDialog {
          * @param dialog dialog
          */
         default void onCancel(BaseDialog dialog) {
+            SelectLoanUseDialogHelper.bindListener(this, dialog);
         }
     }
 

@@ -24,6 +24,8 @@ import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
 
+import app.home.dialog.helper.SelectProductCategoryDialogHelper;
+
 /**
  * Dialog that slides in from the bottom and shows land types in a three-column grid. Tapping a
  * cell reports it at once through OnListener; there is no confirm step.
@@ -45,6 +47,7 @@ public final class SelectProductCategoryDialog {
          * @param dialog dialog
          */
         default void onCancel(BaseDialog dialog) {
+            SelectProductCategoryDialogHelper.bindListener(this, dialog);
         }
     }
 

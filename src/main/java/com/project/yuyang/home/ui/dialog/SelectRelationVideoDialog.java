@@ -23,6 +23,8 @@ import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
 
+import app.home.dialog.helper.SelectRelationVideoDialogHelper;
+
 /**
  * Dialog that slides in from the bottom and lists videos by title. Tapping one reports its URL,
  * title, manage id and position at once.
@@ -43,6 +45,7 @@ public final class SelectRelationVideoDialog {
          * @param dialog dialog
          */
         default void onCancel(BaseDialog dialog) {
+            SelectRelationVideoDialogHelper.bindListener(this, dialog);
         }
     }
 

@@ -24,6 +24,8 @@ import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
 
+import app.home.dialog.helper.SelectServiceCategoryDialogHelper;
+
 /**
  * 选择服务类目
  */
@@ -111,7 +113,7 @@ public final class SelectServiceCategoryDialog {
                     if (listener != null) {
                         // Reports the dialog, the code, the text and the adapter position. Nothing
                         // here closes the dialog.
-                        listener.onItemSelected(Builder.this.k(), selectedCode, selectedText, position);
+                        listener.onItemSelected(getDialog(), selectedCode, selectedText, position);
                     }
                 }
             });
@@ -121,7 +123,7 @@ public final class SelectServiceCategoryDialog {
         @Override
         public void onClick(View view) {
             if (view.getId() == R.id.iv_close) {
-                a();
+                dismiss();
             }
         }
 
@@ -143,6 +145,8 @@ public final class SelectServiceCategoryDialog {
     public interface OnListener {
         void onItemSelected(BaseDialog dialog, String code, String name, int position);
 
-        void onCancel(BaseDialog dialog);
+        default void onCancel(BaseDialog dialog) {
+            SelectServiceCategoryDialogHelper.bindListener(this, dialog);
+        }
     }
 }

@@ -8,6 +8,8 @@ import com.project.yuyang.home.R;
 import com.project.yuyang.lib.base.BaseDialog;
 import com.project.yuyang.lib.base.action.AnimAction;
 
+import app.home.dialog.helper.SelectShareDialogHelper;
+
 /**
  * 分享功能
  */
@@ -70,6 +72,7 @@ public final class SelectShareDialog {
         void onShareSelected(BaseDialog dialog, String type);
 
         default void onCancel(BaseDialog dialog) {
+            SelectShareDialogHelper.bindListener(this, dialog);
         }
     }
 }

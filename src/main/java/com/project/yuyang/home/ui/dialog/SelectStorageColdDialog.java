@@ -29,6 +29,8 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
+import app.home.dialog.helper.SelectStorageColdDialogHelper;
+
 /**
  * 选择冷库类型
  */
@@ -136,7 +138,7 @@ public final class SelectStorageColdDialog {
             if (view.getId() == R.id.tv_next) {
                 // dictText is null until a non-empty response has arrived.
                 if (listener != null)
-                    listener.onItemSelected(Builder.this.k(), selectedId, selectedText, dictText);
+                    listener.onItemSelected(getDialog(), selectedId, selectedText, dictText);
             }
         }
 
@@ -153,6 +155,8 @@ public final class SelectStorageColdDialog {
     public interface OnListener {
         void onItemSelected(BaseDialog dialog, String id, String name, String dict);
 
-        void onCancel(BaseDialog dialog);
+        default void onCancel(BaseDialog dialog) {
+            SelectStorageColdDialogHelper.bindListener(this, dialog);
+        }
     }
 }

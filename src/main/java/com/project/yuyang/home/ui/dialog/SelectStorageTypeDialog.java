@@ -25,6 +25,8 @@ import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
 
+import app.home.dialog.helper.SelectStorageTypeDialogHelper;
+
 /**
  * 仓库类型
  */
@@ -144,6 +146,7 @@ public final class SelectStorageTypeDialog {
         void onItemSelected(BaseDialog dialog, String code, String name, int position);
 
         default void onCancel(BaseDialog dialog) {
+            SelectStorageTypeDialogHelper.bindListener(this, dialog);
         }
     }
 }

@@ -30,6 +30,8 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
+import app.home.dialog.helper.SelectTownshipDialogHelper;
+
 /**
  * 选择乡镇
  */
@@ -193,6 +195,7 @@ public final class SelectTownshipDialog {
         void onItemSelected(BaseDialog dialog, String id, String name, String dict);
 
         default void onCancel(BaseDialog dialog) {
+            SelectTownshipDialogHelper.bindListener(this, dialog);
         }
     }
 }

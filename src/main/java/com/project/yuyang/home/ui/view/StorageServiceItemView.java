@@ -41,7 +41,7 @@ public class StorageServiceItemView extends LinearLayoutCompat {
 
     public void setContainerWeight(float weight){
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams)container.getLayoutParams();
-        layoutParams.V= weight;
+        layoutParams.matchConstraintPercentWidth= weight;
     }
 
     public StorageServiceItemView(@NonNull Context context, @Nullable AttributeSet attrs) {

@@ -15,6 +15,8 @@ import com.project.yuyang.lib.base.BaseDialog;
 import com.project.yuyang.lib.base.CommonDialog;
 import com.project.yuyang.lib.base_view.RegexEditText;
 
+import app.base.view.roundview.InputDialogHelper;
+
 /**
  *    desc   : 输入对话框
  */
@@ -30,7 +32,9 @@ public final class InputDialog {
         /**
          * 点击取消时触发
          */
-        void onCancel(BaseDialog dialog);
+        default void onCancel(BaseDialog dialog) {
+            InputDialogHelper.bindListener(this, dialog);
+        }
     }
 
     /**
