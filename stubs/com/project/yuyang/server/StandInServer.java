@@ -17,7 +17,7 @@
  * random 6-digit code (codeFor(phone), also printed), smsLogin accepts only that code and returns the
  * user (created on first login) with its token, the Authorization header of later requests.
  * Payment answers unpaid: a pay request gets a prepay record, the status query NOTPAY for every order.
- * A goods review marks that item of its order reviewed (evaluationStatus "1").
+ * A goods review marks that item of its order reviewed (evaluationStatus "1") and counts on its goods (evaluateNum).
  * Plots (…/land) get their crop's name from the CROPS dictionary and
  * …/land/querySum the user's plot count and total area; a machinery booking gets its plots' names,
  * area and crops and the user's name, phone and village.
@@ -342,6 +342,8 @@ public class StandInServer {
             for (JsonElement item : order.getAsJsonObject("orders").getAsJsonArray("orderDetails")) {
                 if (str(item.getAsJsonObject(), "skuId").equals(str(p, "skuId"))) item.getAsJsonObject().addProperty("evaluationStatus", "1");
             }
+            JsonObject goods = first(list("mall-web/mall/commoditySpu"), filter("id", str(p, "spuId")));
+            if (goods != null && !str(p, "spuId").isEmpty()) goods.addProperty("evaluateNum", String.valueOf((long) num(goods, "evaluateNum", 0) + 1));
             return insert(records, p, userId);
         } else if (res.equals("agriculture-web/agriculture/warehouseReservation") && op.equals("insert") && !p.has("status")) {
             // a booking waits to be taken (status 1) and carries its warehouse's name, type and price

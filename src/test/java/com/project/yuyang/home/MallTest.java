@@ -3,9 +3,11 @@ package com.project.yuyang.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -42,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -168,17 +171,21 @@ public class MallTest extends HomeAppTest {
     @Test
     public void reviewsAreListedPageByPage() throws Exception {
         signInToHomeTab("13900016003");
-        String order = call("/mall-web/mall/order/insert", "{\"orderNo\":\"NO16\",\"status\":4,\"orders\":{\"orderDetails\":[{\"skuId\":\"sku25\",\"spuId\":\"spu-reviewed\"}]}}", token())
+        String spu = seedGoods("羊粪有机肥", "c-fertilizer");
+        String order = call("/mall-web/mall/order/insert", "{\"orderNo\":\"NO16\",\"status\":4,\"orders\":{\"orderDetails\":[{\"skuId\":\"sku25\",\"spuId\":\"" + spu + "\"}]}}", token())
                 .getAsJsonObject().get("id").getAsString();
         for (int i = 0; i < 12; i++) {
-            call("/mall-web/mall/commodityEvaluate/insert", "{\"orderId\":\"" + order + "\",\"skuId\":\"sku25\",\"spuId\":\"spu-reviewed\",\"rating\":" + (i % 5 + 1) + "}", token());
+            call("/mall-web/mall/commodityEvaluate/insert", "{\"orderId\":\"" + order + "\",\"skuId\":\"sku25\",\"spuId\":\"" + spu + "\",\"rating\":" + (i % 5 + 1) + "}", token());
         }
-        Intent intent = new Intent().putExtra("spuId", "spu-reviewed").putExtra("evaluateNum", "12").putExtra("praiseOfNum", "10");
-        GoodsEvaluateActivity reviews = Robolectric.buildActivity(GoodsEvaluateActivity.class, intent).setup().get();
+        // the goods' 3 reviews and the 12 published
+        GoodsDetailsActivity details = Robolectric.buildActivity(GoodsDetailsActivity.class, new Intent().putExtra("goodsId", spu)).setup().get();
+        waitForText(details, "商品评价(15)");
+        ((HomeActivityGoodsDetailsBinding) binding(details)).tvEvaluate.performClick();
+        GoodsEvaluateActivity reviews = startNext(GoodsEvaluateActivity.class);
         HomeFragmentCommonListBinding binding = binding(reviews);
         RecyclerView.Adapter<?> adapter = binding.recyclerView.getAdapter();
         idleUntil(() -> adapter.getItemCount() >= 10);
-        assertTrue(texts(reviews).contains("商品评价(12)"));
+        assertTrue(texts(reviews).contains("商品评价(15)"));
         assertTrue(texts(reviews).contains("评分：1星"));
         ((GoodsEvaluateActivity.EvaluateAdapter) adapter).getLoadMoreModule().loadMoreToLoading();
         idleUntil(() -> ((GoodsEvaluateActivity.EvaluateAdapter) adapter).getData().size() == 12);
@@ -211,6 +218,9 @@ public class MallTest extends HomeAppTest {
         assertFalse(shopCart.findViewById(R.id.y0).isSelected());
         shopCart.findViewById(R.id.s).performClick();
         idleUntil(() -> !texts(shopCart).contains("钾肥"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        // the row animations over, the list holds the cart's one row and no view left behind
+        assertEquals(1, binding.recyclerView.getChildCount());
         assertEquals(1, cart().size());
         assertEquals("尿素", cart().get(0).getAsJsonObject().getAsJsonArray("spuInfo").get(0).getAsJsonObject()
                 .getAsJsonObject("commoditySpuBO").get("spuName").getAsString());

@@ -59,9 +59,13 @@ public class SheepOrderTest extends SheepAppTest {
         assertEquals("请选择羊龄", ShadowToast.getTextOfLatestToast());
         b.flowAge.getChildAt(5).performClick();
         b.flowAge.getChildAt(2).performClick();
+        // the counter: 1, plus twice, minus once
+        sale.findViewById(com.project.yuyang.lib.R.id.plus).performClick();
+        sale.findViewById(com.project.yuyang.lib.R.id.plus).performClick();
+        sale.findViewById(com.project.yuyang.lib.R.id.minus).performClick();
         b.btnSure.performClick();
         idleUntil(sale::isFinishing);
         assertEquals("三月,六月", order("2").get("sheepAge").getAsString());
-        assertEquals("1", order("2").get("saleAmount").getAsString());
+        assertEquals("2", order("2").get("saleAmount").getAsString());
     }
 }

@@ -37,10 +37,6 @@ class CartGoodsAdapter : BaseQuickAdapter<ShoppingCartPOS, BaseViewHolder>(R.lay
 
     override fun convert(holder: BaseViewHolder, bean: ShoppingCartPOS) {
 
-        // Rows are not recycled, so each row keeps the nested spec list and counter listener built
-        // for it here.
-        holder.setIsRecyclable(false)
-
         // Shows only the first spuInfo entry and its first picture; an empty list at either level
         // throws here.
         val bo = bean.spuInfo[0].commoditySpuBO.commoditySpuPicBOList[0] as CommoditySpuPicBO

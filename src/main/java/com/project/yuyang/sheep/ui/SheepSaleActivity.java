@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.hjq.toast.ToastUtils;
 import com.project.yuyang.lib.R;
 import com.project.yuyang.lib.base.BaseActivity;
+import com.project.yuyang.lib.databinding.ViewNumEditBinding;
 import com.project.yuyang.sheep.databinding.SheepActivitySaleBinding;
 import com.project.yuyang.sheep.viewmodel.AllSheepFoldViewModel;
 import com.zhy.view.flowlayout.FlowLayout;
@@ -26,6 +27,8 @@ public class SheepSaleActivity extends BaseActivity<SheepActivitySaleBinding, Al
 
 
     private ArrayList<String> data1 = new ArrayList();
+    /** The sale count's counter (the layout's view_num_edit include, which the binding keeps private). */
+    private ViewNumEditBinding numEdit;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -63,6 +66,11 @@ public class SheepSaleActivity extends BaseActivity<SheepActivitySaleBinding, Al
     public void initView() {
         super.initView();
         setTitleText("我要卖");
+        numEdit = ViewNumEditBinding.bind((View) binding.getRoot().findViewById(R.id.tv_num).getParent());
+        numEdit.plus.setOnClickListener(v -> onPlusClick(v));
+        // Minus starts disabled, as on 添加羊只; the count never goes below 1.
+        numEdit.ivMinus.setEnabled(false);
+        numEdit.minus.setOnClickListener(v -> onMinusClick(v));
         binding.btnSure.setOnClickListener(v -> submitSale());
     }
 
@@ -86,6 +94,21 @@ public class SheepSaleActivity extends BaseActivity<SheepActivitySaleBinding, Al
         map.put("sheepAge", ages.toString());
         map.put("saleAmount", Integer.parseInt(count.getText().toString()));
         viewModel.submitOrder(map);
+    }
+
+    private void onPlusClick(View view) {
+        numEdit.ivMinus.setEnabled(true);
+        int num = Integer.valueOf(numEdit.tvNum.getText().toString());
+        numEdit.tvNum.setText(String.valueOf(num + 1));
+    }
+
+    private void onMinusClick(View view) {
+        int num = Integer.valueOf(numEdit.tvNum.getText().toString());
+        if (num == 1)
+            return;
+        if (num == 2)
+            numEdit.ivMinus.setEnabled(false);
+        numEdit.tvNum.setText(String.valueOf(num - 1));
     }
 
     private TagAdapter createMonthAdapter() {
