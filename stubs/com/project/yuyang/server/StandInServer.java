@@ -20,7 +20,8 @@
  * A goods review marks that item of its order reviewed (evaluationStatus "1").
  * Plots (…/land) get their crop's name from the CROPS dictionary and
  * …/land/querySum the user's plot count and total area; a machinery booking gets its plots' names,
- * area and crops and the user's name, phone and village.
+ * area and crops and the user's name, phone and village; a bound camera its user's name, village and
+ * town (as address, the area its list is filtered by). A financialCreditId asked of financialCredit names its id.
  * Taking a reservation order (appletOrder/updateOrderTaking) marks an open order (status "1") taken
  * (status "2") by the signed-in user and refuses one already taken; priceFrom/priceTo bound a list's price.
  * The user's cart and addresses are the user's own too (a new default address makes the others not default); an order submit (order/submitOrder) makes an unpaid order (status 1,
@@ -279,6 +280,15 @@ public class StandInServer {
             p.addProperty("callPhone", str(user, "mobile"));
             p.addProperty("village", str(user, "village"));
             p.addProperty("formattedReserveDate", str(p, "reserveDate"));
+        } else if (path.equals("/user-web/user/camera/bind") && userId != null) {
+            // a camera carries its user's name (when set), village and town (address: the all-cameras list's area)
+            JsonObject user = first(list(USERS), filter("id", userId));
+            if (!str(user, "userChineseName").isEmpty()) p.addProperty("reserved1", str(user, "userChineseName"));
+            p.addProperty("village", str(user, "village"));
+            p.addProperty("address", str(user, "town"));
+        } else if (res.equals("agriculture-web/financial/financialCredit") && p.has("financialCreditId")) {
+            // a product asked for by its financialCreditId is the record of that id
+            p.add("id", p.remove("financialCreditId"));
         }
         if (op.contains("byid") || op.contains("detail") || op.contains("unique")) {
             JsonObject one = first(records, p);

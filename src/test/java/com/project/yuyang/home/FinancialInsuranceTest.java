@@ -60,21 +60,25 @@ public class FinancialInsuranceTest extends HomeServicesAppTest {
         assertEquals(1, b.viewPager.getCurrentItem());
         assertEquals(View.VISIBLE, b.viewRightIndicator.getVisibility());
         View insuranceRow = waitForRow(pageList(screen, 1), "马铃薯种植险");
-        assertAsksForRoute("/home/apply_insurance", () -> insuranceRow.findViewById(R.id.E6).performClick());
+        insuranceRow.findViewById(R.id.E6).performClick();
+        // the form shows the product's pictures
+        HomeActivityApplyLoanBinding form = binding(startNext(ApplyInsuranceLoanActivity.class));
+        assertEquals(1, form.llPictures.getChildCount());
     }
 
     @Test
     public void loanFormIsPrefilledRefusesEmptyFieldsAndSubmits() throws Exception {
         signInToHomeTab("13900001502");
         call("/user-web/user/update", "{\"id\":\"" + MMKVUtils.INSTANCE.getUserId() + "\",\"userChineseName\":\"张三\",\"town\":\"鱼河镇\",\"village\":\"河口村\"}", token());
-        String id = loan();
+        loan(); // another product, stored before this one
+        String id = seed("/agriculture-web/financial/financialCredit/insert", "{\"loanName\":\"创业贷\",\"loanCompanyName\":\"榆林银行\",\"enableState\":\"1\"}");
 
-        ApplyFinancialLoanActivity screen = start(ApplyFinancialLoanActivity.class, "financialCreditId", id, "loanName", "惠农贷", "loanCompanyName", "榆阳农商行");
+        // started by the id alone: the product shown is the one the server answers for it
+        ApplyFinancialLoanActivity screen = start(ApplyFinancialLoanActivity.class, "financialCreditId", id);
         HomeActivityApplyLoanBinding form = binding(screen);
-        idleUntil(() -> "张三".equals(form.etName.getText().toString()));
+        idleUntil(() -> "张三".equals(form.etName.getText().toString()) && "创业贷  榆林银行".equals(form.tvProduct.getText().toString()));
         assertEquals("13900001502", form.etPhone.getText().toString());
         assertEquals("河口村", form.etVillage.getText().toString());
-        assertEquals("惠农贷  榆阳农商行", form.tvProduct.getText().toString());
 
         submitRefused(form, "请输入身份证号");
         form.etIdCard.setText("612701199001011234");

@@ -105,10 +105,11 @@ public class LifeServicesTest extends HomeServicesAppTest {
     }
 
     @Test
-    public void consultantsSearchedByName() throws Exception {
+    public void consultantsByAreaSearchedByName() throws Exception {
         signInToHomeTab("13900001506");
-        seed("informationConsult", "{\"serviceItem\":\"农技咨询\",\"name\":\"王专家\",\"mobile\":\"13500000001\",\"isDelete\":\"0\"}");
-        seed("informationConsult", "{\"serviceItem\":\"法律咨询\",\"name\":\"赵律师\",\"mobile\":\"13500000002\",\"isDelete\":\"0\"}");
+        seed("informationConsult", "{\"serviceItem\":\"农技咨询\",\"name\":\"王专家\",\"township\":\"鱼河镇\",\"mobile\":\"13500000001\",\"isDelete\":\"0\"}");
+        seed("informationConsult", "{\"serviceItem\":\"法律咨询\",\"name\":\"赵律师\",\"township\":\"鱼河镇\",\"mobile\":\"13500000002\",\"isDelete\":\"0\"}");
+        seed("informationConsult", "{\"serviceItem\":\"农技咨询\",\"name\":\"钱站长\",\"township\":\"镇川镇\",\"mobile\":\"13500000004\",\"isDelete\":\"0\"}");
 
         InformationConsultActivity screen = start(InformationConsultActivity.class, "areaName", "鱼河镇");
         HomeActivityLifeServicesBinding b = binding(screen);
@@ -117,9 +118,18 @@ public class LifeServicesTest extends HomeServicesAppTest {
         RecyclerView consultants = pageList(screen, 0);
         waitForRow(consultants, "王专家");
         waitForRow(consultants, "赵律师");
+        assertNull(row(consultants, "钱站长"));
         b.etSearch.setText("赵律师");
         idleUntil(() -> row(consultants, "王专家") == null);
         assertDials(waitForRow(consultants, "法律咨询").findViewById(R.id.u3), "13500000002");
+
+        // another township, picked from the area row
+        b.etSearch.setText("");
+        waitForRow(consultants, "王专家");
+        b.llSelectLoction.performClick();
+        pick("镇川镇", R.id.tv_next);
+        assertEquals("镇川镇", b.tvAreaName.getText().toString());
+        idleUntil(() -> row(consultants, "赵律师") == null && row(consultants, "钱站长") != null);
     }
 
     @Test

@@ -75,7 +75,7 @@ public class UserInfoActivityTest extends MineAppTest {
         idleUntil(() -> !MMKVUtils.INSTANCE.getUserHead().isEmpty());
     }
 
-    private static ListView findList(View view) {
+    public static ListView findList(View view) {
         if (view instanceof ListView) {
             return (ListView) view;
         }

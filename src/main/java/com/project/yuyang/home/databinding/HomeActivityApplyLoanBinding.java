@@ -3,6 +3,7 @@ package com.project.yuyang.home.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
@@ -15,6 +16,9 @@ import com.project.yuyang.home.R;
 
 /** Binds the id'd views of layout home_activity_apply_loan (the loan and insurance application forms); it declares no variables. */
 public class HomeActivityApplyLoanBinding extends ViewDataBinding {
+    @NonNull
+    public final LinearLayout llPictures;
+
     @NonNull
     public final TextView tvProduct;
 
@@ -53,11 +57,12 @@ public class HomeActivityApplyLoanBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.tv_loan_use, 7);
         sViewsWithIds.put(R.id.et_amount, 8);
         sViewsWithIds.put(R.id.btn_submit, 9);
+        sViewsWithIds.put(R.id.ll_pictures, 10);
     }
     private long mDirtyFlags = -1L;
 
     public HomeActivityApplyLoanBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
     private HomeActivityApplyLoanBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -71,6 +76,7 @@ public class HomeActivityApplyLoanBinding extends ViewDataBinding {
         this.tvLoanUse = (TextView) bindings[7];
         this.etAmount = (EditText) bindings[8];
         this.btnSubmit = (com.project.yuyang.lib.base_view.RTextView) bindings[9];
+        this.llPictures = (LinearLayout) bindings[10];
         ((ScrollView) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

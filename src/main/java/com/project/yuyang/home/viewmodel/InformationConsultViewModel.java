@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Consultants, paged, filtered by name and (unless it is -1) by status.
+ * Consultants, paged, filtered by township (empty for all), name and (unless it is -1) by status.
  */
 public class InformationConsultViewModel extends BaseViewModel {
 
@@ -30,10 +30,11 @@ public class InformationConsultViewModel extends BaseViewModel {
     /**
      * 信息咨询 列表
      */
-    public void loadInformationList(int pageNo, int pageSize, String keyword, int status, boolean isLoading) {
+    public void loadInformationList(int pageNo, int pageSize, String township, String keyword, int status, boolean isLoading) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("pageNo", pageNo);
         map.put("pageSize", pageSize);
+        map.put("township", township);
         map.put("name", keyword);
         if (status != -1) {
             map.put("status", status);

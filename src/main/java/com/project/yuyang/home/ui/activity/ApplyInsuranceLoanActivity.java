@@ -1,13 +1,19 @@
 package com.project.yuyang.home.ui.activity;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.hjq.toast.ToastUtils;
+import com.project.yuyang.home.bean.InsuranceImagePOS;
+import com.project.yuyang.lib.utils.ImageUtilKt;
+
+import java.util.List;
 
 /**
- * 农业保险: the insurance application form of one product (insuranceId), the loan form without
- * the loan use; the amount is the insured amount.
+ * 农业保险: the insurance application form of one product (insuranceId), with its pictures
+ * (dadaList) above it, the loan form without the loan use; the amount is the insured amount.
  */
 @Route(path = "/home/apply_insurance")
 public class ApplyInsuranceLoanActivity extends ApplyFinancialLoanActivity {
@@ -19,6 +25,15 @@ public class ApplyInsuranceLoanActivity extends ApplyFinancialLoanActivity {
         productId = getIntent().getStringExtra("insuranceId");
         binding.tvLoanUse.setVisibility(View.GONE);
         binding.etAmount.setHint("请输入投保金额");
+        List<InsuranceImagePOS> pictures = (List<InsuranceImagePOS>) getIntent().getSerializableExtra("dadaList");
+        if (pictures != null) {
+            for (InsuranceImagePOS picture : pictures) {
+                ImageView image = new ImageView(this);
+                image.setAdjustViewBounds(true);
+                binding.llPictures.addView(image, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                ImageUtilKt.loadImg(image, picture.getImageUrl() == null ? "" : picture.getImageUrl());
+            }
+        }
     }
 
     @Override

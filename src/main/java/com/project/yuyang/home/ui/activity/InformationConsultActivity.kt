@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.jakewharton.rxbinding2.widget.RxTextView
 import com.project.yuyang.home.R
 import com.project.yuyang.home.databinding.HomeActivityLifeServicesBinding
+import com.project.yuyang.home.ui.dialog.SelectTownshipDialog
 import com.project.yuyang.home.ui.fragment.InformationConsultFragment
 import com.project.yuyang.lib.base.BaseActivity
 import com.project.yuyang.lib.base.BaseViewModel
@@ -15,8 +16,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 
 /**
- * 信息咨询: the consultants (one InformationConsultFragment) of the area given, searched by name
- * as the user types (600 ms after the last key); a consultant can be called.
+ * 信息咨询: the consultants (one InformationConsultFragment) of the area given (or picked from the
+ * townships), searched by name as the user types (600 ms after the last key); a consultant can be called.
  */
 @Route(path = "/home/information_consult")
 class InformationConsultActivity : BaseActivity<HomeActivityLifeServicesBinding, BaseViewModel>() {
@@ -31,11 +32,18 @@ class InformationConsultActivity : BaseActivity<HomeActivityLifeServicesBinding,
         super.initView()
         binding.tvAreaName.text = intent.getStringExtra("areaName") ?: ""
         binding.ivBack.click { finish() }
+        binding.llSelectLoction.click {
+            SelectTownshipDialog.Builder(this).setListener { dialog, _, name, _ ->
+                dialog.dismiss()
+                binding.tvAreaName.text = name
+                fragment.search(name, binding.etSearch.text.toString())
+            }.show()
+        }
         binding.magicIndicator.visibility = View.GONE
         binding.viewPager.adapter = FragmentStateAdapter(supportFragmentManager, listOf(fragment))
         disposable = RxTextView.textChanges(binding.etSearch).skipInitialValue().debounce(600, TimeUnit.MILLISECONDS)
-            .observeOn(AndroidSchedulers.mainThread()).subscribe { fragment.search(it.toString()) }
-        binding.viewPager.post { fragment.search("") }
+            .observeOn(AndroidSchedulers.mainThread()).subscribe { fragment.search(binding.tvAreaName.text.toString(), it.toString()) }
+        binding.viewPager.post { fragment.search(binding.tvAreaName.text.toString(), "") }
     }
 
     override fun onDestroy() {

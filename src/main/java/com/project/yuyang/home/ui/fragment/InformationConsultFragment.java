@@ -25,13 +25,14 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Linear, paged list of consult entries, filtered by the status from the arguments and by the
- * current search keyword.
+ * current township and search keyword.
  */
 public class InformationConsultFragment extends BaseFragment<HomeFragmentCommonListBinding, InformationConsultViewModel> {
     private int status = -1;
     private int pageSize = 10;
     private MAdapter adapter = new MAdapter();
     private String keyword = "";
+    private String township = "";
 
     @Override
     public int getLayoutId() {
@@ -134,17 +135,18 @@ public class InformationConsultFragment extends BaseFragment<HomeFragmentCommonL
     }
 
     private void fetchList() {
-        viewModel.loadInformationList(viewModel.currentPage, pageSize, keyword, status, false);
+        viewModel.loadInformationList(viewModel.currentPage, pageSize, township, keyword, status, false);
     }
 
     /**
-     * Storing the keyword makes later refresh and load-more requests keep the same filter. The
-     * page is reset so that the result replaces the list.
+     * Storing the township and keyword makes later refresh and load-more requests keep the same
+     * filter. The page is reset so that the result replaces the list.
      */
-    public void search(String keyword) {
+    public void search(String township, String keyword) {
         viewModel.currentPage = 1;
+        this.township = township;
         this.keyword = keyword;
-        viewModel.loadInformationList(viewModel.currentPage, pageSize, keyword, status, true);
+        viewModel.loadInformationList(viewModel.currentPage, pageSize, township, keyword, status, true);
     }
 
     public static class MAdapter extends BaseQuickAdapter<InformationConsultBean, BaseViewHolder> implements LoadMoreModule {
