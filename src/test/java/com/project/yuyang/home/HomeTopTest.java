@@ -61,16 +61,7 @@ public class HomeTopTest extends HomeAppTest {
         MMKVUtils.INSTANCE.setLocation(true);
         MainActivity main = signInToHomeTab("13900000201");
         HomeFragmentMainBinding b = binding(homeTab(main));
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(38.28);
-        fix.setLongitude(109.73);
-        Bundle address = new Bundle();
-        address.putString("street", "新建南路");
-        address.putString("adcode", "610802");
-        fix.setExtras(address);
-        Context app = RuntimeEnvironment.getApplication();
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        allowLocationAt("新建南路");
 
         b.tvLocation.performClick();
         idleUntil(() -> shownDialog() != null);
@@ -83,6 +74,32 @@ public class HomeTopTest extends HomeAppTest {
         assertEquals("22℃/8℃", top.tvMinTemp.getText().toString());
         assertEquals("晴   西北风2级", top.tvOther.getText().toString());
         assertFalse(MMKVUtils.INSTANCE.isLocation());
+    }
+
+    @Test
+    public void onANewInstallATapOnTheLocationRowLocates() {
+        MMKVUtils.INSTANCE.setAgreed(true);
+        MainActivity main = signInToHomeTab("13900000206");
+        HomeFragmentMainBinding b = binding(homeTab(main));
+        allowLocationAt("长城北路");
+        b.layoutLocation.performClick();
+        idleUntil(() -> "长城北路".contentEquals(b.tvLocation.getText()));
+        HomeSubTopBinding top = top(main);
+        idleUntil(() -> "18".contentEquals(top.tvTemp.getText()));
+    }
+
+    /** A last known fix on that street of 榆阳区, with the location permissions granted. */
+    private static void allowLocationAt(String street) {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(38.28);
+        fix.setLongitude(109.73);
+        Bundle address = new Bundle();
+        address.putString("street", street);
+        address.putString("adcode", "610802");
+        fix.setExtras(address);
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
     @Test

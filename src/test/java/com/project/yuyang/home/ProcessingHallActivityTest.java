@@ -67,6 +67,11 @@ public class ProcessingHallActivityTest extends InformationHallAppTest {
 
         b.llSelectPrice.performClick();
         View prices = popup().getContentView();
+        tap(prices, R.id.rv_price, "0-16");
+        prices.findViewById(R.id.rtvPriceFinish).performClick();
+        idleUntil(() -> ViseHttp.client().dispatcher().runningCallsCount() == 0);
+        row(b.recyclerView, "1号面粉厂");
+        b.llSelectPrice.performClick(); // a second preset sets the range anew
         tap(prices, R.id.rv_price, "16-38");
         prices.findViewById(R.id.rtvPriceFinish).performClick();
         idleUntil(() -> visibleTexts(b.multipleView).contains("暂无数据"));
@@ -77,6 +82,11 @@ public class ProcessingHallActivityTest extends InformationHallAppTest {
         assertNull(find(b.recyclerView, "1号面粉厂"));
 
         assertAsksForRoute("/home/process_hall_details", mill::performClick);
+        ProcessingHallDetailsActivity details = start(ProcessingHallDetailsActivity.class, new Intent().putExtras(lastPostcard.getExtras()));
+        HomeActivityProcessHallDetailsBinding d = binding(details);
+        idleUntil(() -> d.tvName.getText().toString().equals("1号面粉厂"));
+        assertEquals("加工详情", d.tvTitleText.getText().toString());
+        assertEquals("营业时间", d.tvName1.getText().toString());
     }
 
     @Test
@@ -102,6 +112,15 @@ public class ProcessingHallActivityTest extends InformationHallAppTest {
         LogisticsHallActivity hall = fromHall(info, "/home/logistics_hall", LogisticsHallActivity.class);
         RecyclerView list = ((HomeActivityLogisticsHallBinding) binding(hall)).recyclerView;
         View shop = row(list, "2号油坊");
+        HomeActivityLogisticsHallBinding b = binding(hall);
+        for (String preset : new String[]{"0-16", "16-38"}) {
+            b.llSelectPrice.performClick();
+            tap(popup().getContentView(), R.id.rv_price, preset);
+            popup().getContentView().findViewById(R.id.rtvPriceFinish).performClick();
+            idleUntil(() -> ViseHttp.client().dispatcher().runningCallsCount() == 0);
+        }
+        idleUntil(() -> find(list, "2号面粉厂") == null);
+        shop = row(list, "2号油坊");
         assertEquals(View.GONE, shop.findViewById(R.id.tvRemark).getVisibility());
         assertAsksForRoute("/home/process_hall_details", shop::performClick);
 

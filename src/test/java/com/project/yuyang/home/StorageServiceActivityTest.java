@@ -128,6 +128,21 @@ public class StorageServiceActivityTest extends HomeAppTest {
         assertEquals(0xff333333, cell(types, "全部").getCurrentTextColor());
     }
 
+    @Test
+    public void aLaterVisitAfterACancelledPromptGoesOnAsTheCancelDid() throws Exception {
+        seedEnterprise("牛家梁马铃薯库", "牛家梁镇", "马铃薯");
+        MMKVUtils.INSTANCE.setLocation(true); // the prompt was cancelled on an earlier visit
+        StorageServiceActivity storage = openFromHomeTile("13900001205");
+        HomeActivityStorageServiceBinding b = binding(storage);
+        idleUntil(() -> b.tablayout.getTabCount() == 5);
+        assertEquals("位置获取失败", b.tvAreaName.getText().toString());
+        b.llSelectLoction.performClick();
+        View township = shownDialog().getWindow().getDecorView();
+        tapRow(township, "牛家梁镇");
+        township.findViewById(R.id.tv_next).performClick();
+        idleUntil(() -> listed(storage).contains("牛家梁马铃薯库"));
+    }
+
     private static TextView cell(View dialog, String text) {
         RecyclerView list = dialog.findViewById(R.id.rv_list);
         for (int i = 0; i < list.getChildCount(); i++) {

@@ -139,6 +139,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentMainBinding, HomeView
      */
     private void setupLocationClick() {
         binding.layoutLocation.setOnClickListener(v -> {
+            requestLocationPermission();
         });
     }
 

@@ -442,11 +442,13 @@ class LogisticsHallActivity :
             }
         }
 
-        // Choosing a preset only updates the label. The bounds are read from it in
-        // loadLogisticsList, and only while both edit boxes are empty.
+        // Choosing a preset sets the label and both edit boxes from it; bounds typed after it
+        // replace the preset's.
         adapter.setOnItemClickListener { _, _, position ->
             val item = priceList[position]
             binding.tvSelectPrice.text = item
+            lowPriceEdit.setText(item.split("-")[0])
+            highPriceEdit.setText(item.split("-")[1])
             adapter.notifyDataSetChanged()
             priceOpen = true
         }

@@ -452,11 +452,13 @@ class ProcessingHallActivity :
                 }
             }
         })
-        // Picking an option only changes the label and does not dismiss or reload. Confirm is
-        // needed to load, and the label takes effect only while both edit fields are empty.
+        // Picking an option sets the label and both edit fields from it, and does not dismiss or
+        // reload. Confirm is needed to load; bounds typed after the pick replace the option's.
         geneAdapter.setOnItemClickListener { _, _, position ->
             val item = priceList.get(position)
             binding.tvSelectPrice.text = item
+            lowPriceEdit.setText(item.split("-")[0])
+            highPriceEdit.setText(item.split("-")[1])
             geneAdapter.notifyDataSetChanged()
             priceMenuIdle = true
         }

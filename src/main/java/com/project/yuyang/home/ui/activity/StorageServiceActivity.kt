@@ -248,8 +248,8 @@ class StorageServiceActivity: BaseActivity<HomeActivityStorageServiceBinding, Ag
         var isRegister = permission == PackageManager.PERMISSION_GRANTED
 
         // isLocation becomes true once the user cancels the prompt. Later visits then neither
-        // prompt nor request location. Confirming resets it to false, so the prompt can show
-        // again.
+        // prompt nor request location and go on as a cancel does. Confirming resets it to false,
+        // so the prompt can show again.
         if(MMKVUtils.isLocation == false) {
             if (!isRegister) {
                 PopView.createConfirmPopup(
@@ -272,6 +272,8 @@ class StorageServiceActivity: BaseActivity<HomeActivityStorageServiceBinding, Ag
             } else {
                 requestLocation()
             }
+        } else {
+            RxBus.getDefault().post(LocationEvent("位置获取失败"))
         }
     }
 
