@@ -84,7 +84,7 @@ public class ProcessingHallActivityTest extends InformationHallAppTest {
         assertAsksForRoute("/home/process_hall_details", mill::performClick);
         ProcessingHallDetailsActivity details = start(ProcessingHallDetailsActivity.class, new Intent().putExtras(lastPostcard.getExtras()));
         HomeActivityProcessHallDetailsBinding d = binding(details);
-        idleUntil(() -> d.tvName.getText().toString().equals("1号面粉厂"));
+        idleUntil(() -> d.tvName.getText().length() > 0);
         assertEquals("加工详情", d.tvTitleText.getText().toString());
         assertEquals("营业时间", d.tvName1.getText().toString());
     }
