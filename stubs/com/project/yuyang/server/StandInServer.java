@@ -101,6 +101,7 @@ public class StandInServer {
             }
         }
         weather = data.getAsJsonObject("weather");
+        insert(list("user-web/user/appVersionRecord"), data.getAsJsonObject("appVersion"), null);
         InetAddress loopback = InetAddress.getLoopbackAddress();
         try {
             server = HttpServer.create(new InetSocketAddress(loopback, URI.create(System.getProperty(PROPERTY)).getPort()), 0);
@@ -242,6 +243,11 @@ public class StandInServer {
             JsonArray videos = select(records, filter("expertId", video != null ? str(video, "expertId") : str(p, "expertVideoManageId")), true);
             videos.remove(video);
             return videos;
+        } else if (path.equals("/user-web/user/appVersionRecord/queryUniqueObject")) {
+            // the latest release: the newest record
+            JsonArray versions = select(records, p, false);
+            if (versions.size() == 0) throw new Fail(404, "暂无数据");
+            return versions.get(versions.size() - 1);
         } else if (path.equals("/" + LANDS + "/querySum")) {
             if (userId == null) throw new Fail(401, "请先登录");
             JsonArray lands = select(records, filter("createUserId", userId), true);
@@ -279,9 +285,19 @@ public class StandInServer {
             p.addProperty("callPhone", str(user, "mobile"));
             p.addProperty("village", str(user, "village"));
             p.addProperty("formattedReserveDate", str(p, "reserveDate"));
+        } else if (res.equals("agriculture-web/agriculture/followVideo") && op.startsWith("query")) {
+            // a favourite is answered with its video's title, address, cover and views
+            for (JsonObject follow : records) {
+                JsonObject video = str(follow, "followVideoId").isEmpty() ? null
+                        : first(list("agriculture-web/agriculture/expertVideo"), filter("id", str(follow, "followVideoId")));
+                for (String k : new String[]{"title", "videoUrl", "videoCoverUrl", "playViewNumber"}) {
+                    if (video != null && video.has(k)) follow.add(k, video.get(k));
+                }
+            }
         }
         if (op.contains("byid") || op.contains("detail") || op.contains("unique")) {
             JsonObject one = first(records, p);
+            if (one == null && res.equals(PRO_APPLY) && op.contains("unique")) return JsonNull.INSTANCE; // no application yet: nothing for the user
             if (one == null) throw new Fail(404, "暂无数据");
             return one;
         } else if (op.startsWith("query") || op.startsWith("list") || op.startsWith("page")) {
@@ -319,7 +335,10 @@ public class StandInServer {
         } else if (op.startsWith("update") || op.startsWith("modify") || op.equals("doinsertorupdate") && p.has("id")) {
             JsonObject old = first(records, filter("id", str(p, "id")));
             if (old == null) throw new Fail(404, "记录不存在");
-            for (Map.Entry<String, JsonElement> e : p.entrySet()) if (!e.getKey().equals("id")) old.add(e.getKey(), e.getValue());
+            // a field sent empty keeps its value
+            for (Map.Entry<String, JsonElement> e : p.entrySet()) {
+                if (!e.getKey().equals("id") && !(e.getValue().isJsonPrimitive() && e.getValue().getAsString().isEmpty())) old.add(e.getKey(), e.getValue());
+            }
             return old;
         } else if (path.equals("/mall-web/mall/order/submitOrder")) {
             JsonObject order = new JsonObject(), orders = new JsonObject();
@@ -344,8 +363,11 @@ public class StandInServer {
             }
             return insert(records, p, userId);
         } else if (res.equals("agriculture-web/agriculture/warehouseReservation") && op.equals("insert") && !p.has("status")) {
-            // a booking waits to be taken (status 1) and carries its warehouse's name, type and price
+            // a booking waits to be taken (status 1) and carries its warehouse's name, type and price and the user's name and phone
             p.addProperty("status", 1);
+            JsonObject user = first(list(USERS), filter("id", String.valueOf(userId)));
+            p.addProperty("reserved2", user == null ? "" : str(user, "userChineseName"));
+            p.addProperty("phone", user == null ? "" : str(user, "mobile"));
             for (JsonObject group : list("agriculture-web/agriculture/warehouse")) {
                 JsonObject warehouse = first(json(group.get("enterpriseWarehouseList")), filter("id", str(p, "warehouseId")));
                 for (String k : new String[]{"storageName", "storageType", "price", "enterpriseId", "enterpriseName"}) {

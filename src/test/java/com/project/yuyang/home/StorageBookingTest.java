@@ -156,7 +156,7 @@ public class StorageBookingTest extends HomeAppTest {
         WarehouseOrderManageActivity mine = Robolectric.buildActivity(WarehouseOrderManageActivity.class).setup().get();
         RecyclerView rows = ((MineActivityCommonListBinding) binding(mine)).recyclerView;
         idleUntil(() -> visibleTexts(rows).contains("三号冷库"));
-        assertTrue(visibleTexts(rows).containsAll(java.util.Arrays.asList("未接单", "20吨", "3个月", "玉米", "300元/年")));
+        assertTrue(visibleTexts(rows).containsAll(java.util.Arrays.asList("未接单", "20吨", "3个月", "玉米", "300元/年", "13900001203")));
     }
 
     @Test

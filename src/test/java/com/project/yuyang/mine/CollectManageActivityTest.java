@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import com.project.yuyang.MainActivity;
+import com.project.yuyang.home.viewmodel.AgricultureServiceViewModel;
 import com.project.yuyang.lib.business.constans.NetConstants;
 import com.project.yuyang.lib.business.util.MMKVUtils;
 import com.project.yuyang.mine.databinding.MineActivityCollectBinding;
@@ -14,13 +15,19 @@ import com.project.yuyang.mine.databinding.MineFragmentMainBinding;
 import com.project.yuyang.mine.ui.activity.CollectManageActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 /** My favourite videos: listed, watched through the home module's player, selected and deleted in edit mode. */
 public class CollectManageActivityTest extends MineAppTest {
 
-    private static void seed(String token, String videoId, String title) throws Exception {
-        call(NetConstants.COLLECT_VIDEO, "{\"followVideoId\":\"" + videoId + "\",\"title\":\"" + title
-                + "\",\"videoUrl\":\"/v/" + videoId + ".mp4\",\"videoCoverUrl\":\"\",\"playViewNumber\":7,\"isDelete\":\"0\"}", token);
+    /** A video on the server, collected as the video screens do. */
+    private static void seed(String title) throws Exception {
+        String id = call("/agriculture-web/agriculture/expertVideo/insert", "{\"title\":\"" + title
+                + "\",\"videoUrl\":\"/v/" + title + ".mp4\",\"videoCoverUrl\":\"\",\"playViewNumber\":7,\"isDelete\":\"0\"}", null)
+                .getAsJsonObject().get("id").getAsString();
+        AgricultureServiceViewModel videos = new AgricultureServiceViewModel(RuntimeEnvironment.getApplication());
+        videos.collectVideo(id, false);
+        idleUntil(() -> videos.collectEvent.getValue() != null);
     }
 
     private static void confirmDialog() {
@@ -32,8 +39,8 @@ public class CollectManageActivityTest extends MineAppTest {
     public void favouritesArePlayedSelectedAndDeleted() throws Exception {
         MainActivity main = signInToMineTab("13900000811");
         String token = MMKVUtils.INSTANCE.getUserToken();
-        seed(token, "v1", "马铃薯种植");
-        seed(token, "v2", "湖羊养殖");
+        seed("马铃薯种植");
+        seed("湖羊养殖");
         ((MineFragmentMainBinding) binding(mineTab(main))).layoutSales.performClick();
         CollectManageActivity collect = startNext(CollectManageActivity.class);
         MineActivityCollectBinding b = binding(collect);

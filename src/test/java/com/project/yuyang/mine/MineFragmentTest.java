@@ -34,6 +34,11 @@ public class MineFragmentTest extends MineAppTest {
         assertEquals(View.VISIBLE, b.tvLabelAuth.getVisibility());
         assertEquals(View.GONE, b.tvReputation.getVisibility());
 
+        // each row reads what its click opens
+        assertEquals("[设置]", visibleTexts(b.layoutSetting).toString());
+        assertEquals("[农机预约]", visibleTexts(b.layoutNongji).toString());
+        assertEquals("[联系客服]", visibleTexts(b.layoutKefu).toString());
+
         assertEquals(UserInfoActivity.class.getName(), clickAndGetStarted(b.ivHead).getComponent().getClassName());
         assertEquals(SettingActivity.class.getName(), clickAndGetStarted(b.layoutSetting).getComponent().getClassName());
         assertEquals(CameraListActivity.class.getName(), clickAndGetStarted(b.layoutMydevice).getComponent().getClassName());

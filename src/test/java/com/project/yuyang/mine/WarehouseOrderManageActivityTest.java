@@ -118,11 +118,13 @@ public class WarehouseOrderManageActivityTest extends MineAppTest {
         confirmDialog();
         idleUntil(() -> "已完成".equals(shows(list, "二号冷库", R.id.tv_status)));
         assertEquals(4, record(serving).get("status").getAsInt());
+        assertEquals("3个月", shows(list, "二号冷库", R.id.tv_lease_period)); // the other fields stay as they were
 
         row(list, "一号冷库").findViewById(R.id.tv_left).performClick();
         confirmDialog();
         idleUntil(() -> "已取消".equals(shows(list, "一号冷库", R.id.tv_status)));
         assertEquals(5, record(waiting).get("status").getAsInt());
+        assertEquals("马铃薯", shows(list, "一号冷库", R.id.tv_reservation_type));
         assertEquals(View.GONE, row(list, "一号冷库").findViewById(R.id.tv_right).getVisibility());
 
         assertEquals("删除订单", shows(list, "三号冷库", R.id.tv_left));

@@ -7,13 +7,14 @@ import com.project.yuyang.MainActivity;
 import com.project.yuyang.home.R;
 import com.project.yuyang.home.databinding.HomeActivityAdJzvdStdBinding;
 import com.project.yuyang.home.ui.activity.AdVideoJzvdStdActivity;
-import com.project.yuyang.lib.business.constans.NetConstants;
+import com.project.yuyang.home.viewmodel.AgricultureServiceViewModel;
 import com.project.yuyang.lib.business.util.MMKVUtils;
 import com.project.yuyang.mine.databinding.MineActivityCollectBinding;
 import com.project.yuyang.mine.databinding.MineFragmentMainBinding;
 import com.project.yuyang.mine.ui.activity.CollectManageActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** One video played from the user's favourites. */
@@ -28,8 +29,8 @@ public class AdVideoJzvdStdActivityTest extends VideoAppTest {
         String id = seedVideo("春耕玉米", "fav-expert", "1", "/v/1.mp4");
         MainActivity main = signInToMineTab("13900001411");
         String token = MMKVUtils.INSTANCE.getUserToken();
-        call(NetConstants.COLLECT_VIDEO, "{\"followVideoIds\":[\"" + id + "\"],\"followVideoId\":\"" + id
-                + "\",\"title\":\"春耕玉米\",\"videoUrl\":\"/v/1.mp4\",\"videoCoverUrl\":\"\",\"isDelete\":\"0\"}", token);
+        new AgricultureServiceViewModel(RuntimeEnvironment.getApplication()).collectVideo(id, false);
+        idleUntil(() -> collected(token, id));
         ((MineFragmentMainBinding) binding(mineTab(main))).layoutSales.performClick();
         MineActivityCollectBinding favourites = binding(startNext(CollectManageActivity.class));
         idleUntil(() -> visibleTexts(favourites.recyclerView).contains("春耕玉米"));
