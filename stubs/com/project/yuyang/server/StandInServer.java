@@ -9,11 +9,13 @@
  * it holds; the last segment is the operation: query/list/page… a list (equality on the given
  * non-empty fields a record has, pageNo/pageSize paging), …ById/detail/unique… one record,
  * insert/add/save/bind/apply/reserve a new record (new id, createUserId = signed-in user),
- * update/modify a merge by id, delete/remove the records matching the given fields,
+ * update/modify a merge by id (a field sent empty keeps its value), delete/remove the records matching the given fields,
  * doInsertOrUpdate either. The user's own resources (OWN: orders, favourites, reservations, machinery
  * orders) answer a query with the signed-in user's records only. The sheep resources and the professional-farmer application are the
  * signed-in user's own, with a few sums of their own (sheep()). Answers are {"code":200,"msg":"...","data":...}; a failure has another code.
- * Dictionaries and the weather record come from dicts.json beside this file. Sign-in: sendCode issues a
+ * Dictionaries, the weather record and the latest app release (the app's own version 23; the newest
+ * record of appVersionRecord answers) come from dicts.json beside this file. A user with no
+ * professional-farmer application gets empty data for it. Sign-in: sendCode issues a
  * random 6-digit code (codeFor(phone), also printed), smsLogin accepts only that code and returns the
  * user (created on first login) with its token, the Authorization header of later requests.
  * Payment answers unpaid: a pay request gets a prepay record, the status query NOTPAY for every order.
@@ -26,8 +28,9 @@
  * The user's cart and addresses are the user's own too (a new default address makes the others not default); an order submit (order/submitOrder) makes an unpaid order (status 1,
  * a new orderNo) of the sent goods and takes the bought rows out of the cart.
  * A storage booking (a reservation sent without a status) waits to be taken (status 1) and carries
- * its warehouse's name, type and price, as the reservation list shows them.
- * A video's details say whether the signed-in user collected it (isFollow "1"/"0"); an expert's video
+ * its warehouse's name, type and price and the user's name (reserved2) and phone, as the reservation list shows them.
+ * A video's details say whether the signed-in user collected it (isFollow "1"/"0"), and a favourite is
+ * answered with its video's title, videoUrl, videoCoverUrl and playViewNumber; an expert's video
  * list (queryByExpert) names a video, whose expert's other videos it answers, or the expert.
  */
 package com.project.yuyang.server;
