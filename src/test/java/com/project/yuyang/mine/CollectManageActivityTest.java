@@ -14,20 +14,32 @@ import com.project.yuyang.mine.databinding.MineActivityCollectBinding;
 import com.project.yuyang.mine.databinding.MineFragmentMainBinding;
 import com.project.yuyang.mine.ui.activity.CollectManageActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /** My favourite videos: listed, watched through the home module's player, selected and deleted in edit mode. */
 public class CollectManageActivityTest extends MineAppTest {
 
+    private final java.util.List<String> videos = new java.util.ArrayList<>();
+
     /** A video on the server, collected as the video screens do. */
-    private static void seed(String title) throws Exception {
+    private void seed(String title) throws Exception {
         String id = call("/agriculture-web/agriculture/expertVideo/insert", "{\"title\":\"" + title
                 + "\",\"videoUrl\":\"/v/" + title + ".mp4\",\"videoCoverUrl\":\"\",\"playViewNumber\":7,\"isDelete\":\"0\"}", null)
                 .getAsJsonObject().get("id").getAsString();
-        AgricultureServiceViewModel videos = new AgricultureServiceViewModel(RuntimeEnvironment.getApplication());
-        videos.collectVideo(id, false);
-        idleUntil(() -> videos.collectEvent.getValue() != null);
+        videos.add(id);
+        AgricultureServiceViewModel model = new AgricultureServiceViewModel(RuntimeEnvironment.getApplication());
+        model.collectVideo(id, false);
+        idleUntil(() -> model.collectEvent.getValue() != null);
+    }
+
+    /** The home and category video lists of later tests list every video on the shared stand-in. */
+    @After
+    public void removeVideos() throws Exception {
+        for (String id : videos) {
+            call("/agriculture-web/agriculture/expertVideo/delete", "{\"id\":\"" + id + "\"}", null);
+        }
     }
 
     private static void confirmDialog() {
