@@ -9,11 +9,13 @@
  * it holds; the last segment is the operation: query/list/page… a list (equality on the given
  * non-empty fields a record has, pageNo/pageSize paging), …ById/detail/unique… one record,
  * insert/add/save/bind/apply/reserve a new record (new id, createUserId = signed-in user),
- * update/modify a merge by id, delete/remove the records matching the given fields,
+ * update/modify a merge by id (a field sent empty keeps its value), delete/remove the records matching the given fields,
  * doInsertOrUpdate either. The user's own resources (OWN: orders, favourites, reservations, machinery
  * orders) answer a query with the signed-in user's records only. The sheep resources and the professional-farmer application are the
  * signed-in user's own, with a few sums of their own (sheep()). Answers are {"code":200,"msg":"...","data":...}; a failure has another code.
- * Dictionaries and the weather record come from dicts.json beside this file. Sign-in: sendCode issues a
+ * Dictionaries, the weather record and the latest app release (the app's own version 23; the newest
+ * record of appVersionRecord answers) come from dicts.json beside this file. A user with no
+ * professional-farmer application gets empty data for it. Sign-in: sendCode issues a
  * random 6-digit code (codeFor(phone), also printed), smsLogin accepts only that code and returns the
  * user (created on first login) with its token, the Authorization header of later requests.
  * Payment answers unpaid: a pay request gets a prepay record, the status query NOTPAY for every order.
@@ -27,8 +29,9 @@
  * The user's cart and addresses are the user's own too (a new default address makes the others not default); an order submit (order/submitOrder) makes an unpaid order (status 1,
  * a new orderNo) of the sent goods and takes the bought rows out of the cart.
  * A storage booking (a reservation sent without a status) waits to be taken (status 1) and carries
- * its warehouse's name, type and price, as the reservation list shows them.
- * A video's details say whether the signed-in user collected it (isFollow "1"/"0"); an expert's video
+ * its warehouse's name, type and price and the user's name (reserved2) and phone, as the reservation list shows them.
+ * A video's details say whether the signed-in user collected it (isFollow "1"/"0"), and a favourite is
+ * answered with its video's title, videoUrl, videoCoverUrl and playViewNumber; an expert's video
  * list (queryByExpert) names a video, whose expert's other videos it answers, or the expert.
  */
 package com.project.yuyang.server;
@@ -102,6 +105,7 @@ public class StandInServer {
             }
         }
         weather = data.getAsJsonObject("weather");
+        insert(list("user-web/user/appVersionRecord"), data.getAsJsonObject("appVersion"), null);
         InetAddress loopback = InetAddress.getLoopbackAddress();
         try {
             server = HttpServer.create(new InetSocketAddress(loopback, URI.create(System.getProperty(PROPERTY)).getPort()), 0);
@@ -243,6 +247,11 @@ public class StandInServer {
             JsonArray videos = select(records, filter("expertId", video != null ? str(video, "expertId") : str(p, "expertVideoManageId")), true);
             videos.remove(video);
             return videos;
+        } else if (path.equals("/user-web/user/appVersionRecord/queryUniqueObject")) {
+            // the latest release: the newest record
+            JsonArray versions = select(records, p, false);
+            if (versions.size() == 0) throw new Fail(404, "暂无数据");
+            return versions.get(versions.size() - 1);
         } else if (path.equals("/" + LANDS + "/querySum")) {
             if (userId == null) throw new Fail(401, "请先登录");
             JsonArray lands = select(records, filter("createUserId", userId), true);
@@ -289,9 +298,19 @@ public class StandInServer {
         } else if (res.equals("agriculture-web/financial/financialCredit") && p.has("financialCreditId")) {
             // a product asked for by its financialCreditId is the record of that id
             p.add("id", p.remove("financialCreditId"));
+        } else if (res.equals("agriculture-web/agriculture/followVideo") && op.startsWith("query")) {
+            // a favourite is answered with its video's title, address, cover and views
+            for (JsonObject follow : records) {
+                JsonObject video = str(follow, "followVideoId").isEmpty() ? null
+                        : first(list("agriculture-web/agriculture/expertVideo"), filter("id", str(follow, "followVideoId")));
+                for (String k : new String[]{"title", "videoUrl", "videoCoverUrl", "playViewNumber"}) {
+                    if (video != null && video.has(k)) follow.add(k, video.get(k));
+                }
+            }
         }
         if (op.contains("byid") || op.contains("detail") || op.contains("unique")) {
             JsonObject one = first(records, p);
+            if (one == null && res.equals(PRO_APPLY) && op.contains("unique")) return JsonNull.INSTANCE; // no application yet: nothing for the user
             if (one == null) throw new Fail(404, "暂无数据");
             return one;
         } else if (op.startsWith("query") || op.startsWith("list") || op.startsWith("page")) {
@@ -329,7 +348,10 @@ public class StandInServer {
         } else if (op.startsWith("update") || op.startsWith("modify") || op.equals("doinsertorupdate") && p.has("id")) {
             JsonObject old = first(records, filter("id", str(p, "id")));
             if (old == null) throw new Fail(404, "记录不存在");
-            for (Map.Entry<String, JsonElement> e : p.entrySet()) if (!e.getKey().equals("id")) old.add(e.getKey(), e.getValue());
+            // a field sent empty keeps its value
+            for (Map.Entry<String, JsonElement> e : p.entrySet()) {
+                if (!e.getKey().equals("id") && !(e.getValue().isJsonPrimitive() && e.getValue().getAsString().isEmpty())) old.add(e.getKey(), e.getValue());
+            }
             return old;
         } else if (path.equals("/mall-web/mall/order/submitOrder")) {
             JsonObject order = new JsonObject(), orders = new JsonObject();
@@ -356,8 +378,11 @@ public class StandInServer {
             if (goods != null && !str(p, "spuId").isEmpty()) goods.addProperty("evaluateNum", String.valueOf((long) num(goods, "evaluateNum", 0) + 1));
             return insert(records, p, userId);
         } else if (res.equals("agriculture-web/agriculture/warehouseReservation") && op.equals("insert") && !p.has("status")) {
-            // a booking waits to be taken (status 1) and carries its warehouse's name, type and price
+            // a booking waits to be taken (status 1) and carries its warehouse's name, type and price and the user's name and phone
             p.addProperty("status", 1);
+            JsonObject user = first(list(USERS), filter("id", String.valueOf(userId)));
+            p.addProperty("reserved2", user == null ? "" : str(user, "userChineseName"));
+            p.addProperty("phone", user == null ? "" : str(user, "mobile"));
             for (JsonObject group : list("agriculture-web/agriculture/warehouse")) {
                 JsonObject warehouse = first(json(group.get("enterpriseWarehouseList")), filter("id", str(p, "warehouseId")));
                 for (String k : new String[]{"storageName", "storageType", "price", "enterpriseId", "enterpriseName"}) {
