@@ -16,7 +16,8 @@
  * Dictionaries and the weather record come from dicts.json beside this file. Sign-in: sendCode issues a
  * random 6-digit code (codeFor(phone), also printed), smsLogin accepts only that code and returns the
  * user (created on first login) with its token, the Authorization header of later requests.
- * Payment answers unpaid: a pay request gets a prepay record, the status query NOTPAY for every order.
+ * Payment answers unpaid: a pay request (WeChat or Alipay) gets a prepay record, the status query NOTPAY
+ * unless the order stands paid (status 2-4, which only a test's own call sets).
  * A goods review marks that item of its order reviewed (evaluationStatus "1").
  * Plots (…/land) get their crop's name from the CROPS dictionary and
  * …/land/querySum the user's plot count and total area; a machinery booking gets its plots' names,
@@ -218,8 +219,11 @@ public class StandInServer {
                 state.addProperty("prepayId", "prepay." + UUID.randomUUID());
                 return state;
             }
-            state.addProperty("tradeState", "NOTPAY");
-            state.addProperty("tradeStateDesc", "未支付");
+            // paid once its order has left 待支付 for 2-4 (待发货, 待收货, 待评价), which only a test's own call does
+            JsonObject order = first(list("mall-web/mall/order"), state);
+            boolean paid = order != null && str(order, "orderNo").equals(str(p, "orderNo")) && str(order, "status").matches("[234]");
+            state.addProperty("tradeState", paid ? "SUCCESS" : "NOTPAY");
+            state.addProperty("tradeStateDesc", paid ? "支付成功" : "未支付");
             return state;
         } else if (path.equals("/" + DICTS + "/queryByDictCode")) {
             JsonObject dict = first(list(DICTS), filter("dictCode", str(p, "dictCode")));

@@ -2,11 +2,13 @@ package com.project.yuyang.wxapi;
 
 import android.app.Activity;
 
+import com.project.yuyang.wxapi.bean.WXPayEntity;
 import com.project.yuyang.wxapi.bean.WXShareEntity;
 import com.project.yuyang.wxapi.callback.SocialShareCallback;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXVideoObject;
+import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
@@ -39,6 +41,25 @@ public class SocialHelper {
         if (!wxApi.sendReq(req)) {
             callback.socialError("分享失败");
         }
+    }
+
+    /** Hands the server's payment order to WeChat; false when WeChat is not installed. */
+    public boolean payWX(Activity activity, WXPayEntity entity) {
+        IWXAPI api = WXAPIFactory.createWXAPI(activity, WX_APP_ID, false);
+        if (!api.isWXAppInstalled()) {
+            return false;
+        }
+        api.registerApp(WX_APP_ID);
+        PayReq req = new PayReq();
+        req.appId = entity.appId;
+        req.partnerId = entity.partnerId;
+        req.prepayId = entity.prepayId;
+        req.packageValue = entity.packageValue;
+        req.nonceStr = entity.nonceStr;
+        req.timeStamp = entity.timeStamp;
+        req.sign = entity.sign;
+        api.sendReq(req);
+        return true;
     }
 
     /** No screen asks WeChat for sign-in, so no one waits for its code. */

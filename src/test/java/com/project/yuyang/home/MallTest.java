@@ -239,7 +239,11 @@ public class MallTest extends HomeAppTest {
         ActivityController<SubmitOrderActivity> again = Robolectric.buildActivity(SubmitOrderActivity.class, intent).setup();
         waitForText(again.get(), "榆阳区鱼河镇1号");
         ((HomeActivitySubmitOrderBinding) binding(again.get())).btnSubmitOrder.performClick();
+        // paid by Alipay, whose stand-in pays nothing: the server's answer says not paid
+        idleUntil(() -> shownDialog() != null && shownDialog().findViewById(R.id.ll_ali_pay) != null);
+        shownDialog().findViewById(R.id.ll_ali_pay).performClick();
         idleUntil(() -> "/home/pay_complete".equals(lastRoute()));
+        assertEquals("订单未支付", lastToast());
         assertEquals(0, cart().size());
         JsonObject order = call(NetConstants.ORDER_LIST, "{}", token()).getAsJsonArray().get(0).getAsJsonObject();
         assertEquals(1500000, order.get("totalPrice").getAsLong());

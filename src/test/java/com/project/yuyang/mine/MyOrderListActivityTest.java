@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonElement;
@@ -23,6 +24,7 @@ import com.project.yuyang.mine.ui.activity.MyOrderListActivity;
 import com.project.yuyang.mine.ui.activity.PayOrderDetailsActivity;
 import com.project.yuyang.mine.ui.activity.PostCommentsActivity;
 import com.project.yuyang.mine.ui.fragment.MyOrderListFragment;
+import com.project.yuyang.mine.viewmodel.MyOrderListViewModel;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -63,9 +65,21 @@ public class MyOrderListActivityTest extends MineAppTest {
         return page != null && visibleTexts(page).contains(text);
     }
 
+    /** A view of the order's own layout (the title bar above it has a tv_right too). */
+    private static View view(PayOrderDetailsActivity details, int id) {
+        return ((ViewDataBinding) binding(details)).getRoot().findViewById(id);
+    }
+
     private static String text(PayOrderDetailsActivity details, int id) {
-        TextView view = details.findViewById(id);
+        TextView view = (TextView) view(details, id);
         return view.getVisibility() == View.VISIBLE ? view.getText().toString() : null;
+    }
+
+    /** 去支付, then the way to pay in the dialog it shows. */
+    private static void payBy(PayOrderDetailsActivity details, int way) {
+        view(details, R.id.tv_right).performClick();
+        idleUntil(() -> shownDialog() != null && shownDialog().findViewById(way) != null);
+        shownDialog().findViewById(way).performClick();
     }
 
     private static void confirmDialog() {
@@ -125,22 +139,40 @@ public class MyOrderListActivityTest extends MineAppTest {
         assertEquals("待支付", text(details, R.id.tv_status));
         assertEquals("取消订单", text(details, R.id.tv_left));
 
-        // the payment request and the status query: the stand-in answers unpaid
-        details.findViewById(R.id.tv_right).performClick();
-        idleUntil(() -> "订单未支付".equals(ShadowToast.getTextOfLatestToast()));
+        // WeChat: the SDK says it is not installed, and the order stays unpaid
+        payBy(details, R.id.ll_wx_pay);
+        idleUntil(() -> "请先安装微信！".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, status(id, token));
 
-        details.findViewById(R.id.tv_left).performClick();
+        view(details, R.id.tv_left).performClick();
         confirmDialog();
         idleUntil(() -> "已取消".equals(text(details, R.id.tv_status)));
         assertEquals(5, status(id, token));
         assertEquals(null, text(details, R.id.tv_right));
 
         assertEquals("删除订单", text(details, R.id.tv_left));
-        details.findViewById(R.id.tv_left).performClick();
+        view(details, R.id.tv_left).performClick();
         confirmDialog();
         idleUntil(details::isFinishing);
         assertEquals(0, call(NetConstants.ORDER_LIST, "{}", token).getAsJsonArray().size());
+    }
+
+    @Test
+    public void anOrderPaidByAlipayShowsWhatTheServerSaysOfItsPayment() throws Exception {
+        PayOrderDetailsActivity details = openOrder("13900000804", 1, "羊肉礼盒").get();
+        String token = MMKVUtils.INSTANCE.getUserToken();
+        String id = details.getIntent().getStringExtra("id");
+        payBy(details, R.id.ll_ali_pay);
+        idleUntil(() -> "订单未支付".equals(ShadowToast.getTextOfLatestToast()));
+        String orderNo = call(NetConstants.ORDER_DETAILS, "{\"id\":\"" + id + "\"}", token).getAsJsonObject().get("orderNo").getAsString();
+        MyOrderListViewModel model = viewModel(details);
+        assertTrue(model.aliPayEvent.getValue().contains(orderNo));
+        assertEquals("待支付", text(details, R.id.tv_status));
+
+        // paid by the test's own call, the server's answer shows it paid
+        call(NetConstants.UPDATE_ORDER_STATUS, "{\"id\":\"" + id + "\",\"status\":2}", token);
+        payBy(details, R.id.ll_ali_pay);
+        idleUntil(() -> "待发货".equals(text(details, R.id.tv_status)));
     }
 
     @Test
@@ -149,12 +181,12 @@ public class MyOrderListActivityTest extends MineAppTest {
         PayOrderDetailsActivity details = controller.get();
         String token = MMKVUtils.INSTANCE.getUserToken();
         assertEquals("确认收货", text(details, R.id.tv_right));
-        details.findViewById(R.id.tv_right).performClick();
+        view(details, R.id.tv_right).performClick();
         confirmDialog();
         idleUntil(() -> "待评价".equals(text(details, R.id.tv_status)));
         assertEquals("去评价", text(details, R.id.tv_right));
 
-        details.findViewById(R.id.tv_right).performClick();
+        view(details, R.id.tv_right).performClick();
         CommentsListActivity comments = startNext(CommentsListActivity.class);
         assertTrue(visibleTexts(comments.getWindow().getDecorView()).containsAll(Arrays.asList("黄小米", "去评价")));
         comments.findViewById(R.id.M2).performClick();
@@ -174,7 +206,7 @@ public class MyOrderListActivityTest extends MineAppTest {
         // back on the order, its goods show as reviewed and open no form
         controller.pause().resume();
         idleUntil(() -> shownDialog() == null); // the reload's loading
-        details.findViewById(R.id.tv_right).performClick();
+        view(details, R.id.tv_right).performClick();
         CommentsListActivity again = startNext(CommentsListActivity.class);
         assertTrue(visibleTexts(again.getWindow().getDecorView()).contains("已评价"));
         again.findViewById(R.id.M2).performClick();

@@ -215,7 +215,7 @@ public class ShopMallViewModel extends BaseViewModel {
         });
     }
 
-    /** Sends the order (address, goods, total), then asks for its payment; the answer carries the order. */
+    /** Sends the order (address, goods, total); the answer carries the order. */
     public void submitOrder(AddressListBeanItem address, List<ShoppingCartPOS> goods, long totalPrice) {
         ArrayList<HashMap<String, Object>> details = new ArrayList<>();
         ArrayList<String> cartIds = new ArrayList<>();
@@ -250,24 +250,6 @@ public class ShopMallViewModel extends BaseViewModel {
         ViseHttp.i(NetConstants.SUBMIT_ORDER).setMap(map).request(new ACallback<PayCompleteInfo>() {
             @Override
             public void onSuccess(PayCompleteInfo order) {
-                requestPay(order);
-            }
-
-            @Override
-            public void onFail(int errCode, String errMsg) {
-                dismissLoading();
-                ToastUtils.w(errMsg);
-            }
-        });
-    }
-
-    private void requestPay(PayCompleteInfo order) {
-        HashMap<String, Object> map = new HashMap<>();
-        map.put("description", "榆阳新农人商城订单");
-        map.put("orderNo", order.getOrderNo());
-        ViseHttp.i(NetConstants.WX_PAY).setMap(map).request(new ACallback<Object>() {
-            @Override
-            public void onSuccess(Object data) {
                 dismissLoading();
                 submitOrderEvent.postValue(order);
             }
@@ -276,7 +258,6 @@ public class ShopMallViewModel extends BaseViewModel {
             public void onFail(int errCode, String errMsg) {
                 dismissLoading();
                 ToastUtils.w(errMsg);
-                submitOrderEvent.postValue(order);
             }
         });
     }
