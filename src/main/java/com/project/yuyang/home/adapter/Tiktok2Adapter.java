@@ -42,6 +42,12 @@ public class Tiktok2Adapter extends PagerAdapter {
         return view == object;
     }
 
+    /** Every page is made again on a change, so one whose video was replaced (a related video picked) shows the new one. */
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+        return POSITION_NONE;
+    }
+
     @NonNull
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {

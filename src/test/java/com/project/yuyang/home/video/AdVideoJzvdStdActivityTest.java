@@ -3,6 +3,10 @@ package com.project.yuyang.home.video;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import com.project.yuyang.MainActivity;
 import com.project.yuyang.home.R;
 import com.project.yuyang.home.databinding.HomeActivityAdJzvdStdBinding;
@@ -55,5 +59,29 @@ public class AdVideoJzvdStdActivityTest extends VideoAppTest {
         shownDialog().findViewById(R.id.ll_moments).performClick();
         idleUntil(() -> "请先安装微信！".equals(toast()));
         assertTrue(shownDialog() == null);
+    }
+
+    @Test
+    public void relatedVideosShowInADialogAndAPickPlaysThere() throws Exception {
+        String id = seedVideo("春耕玉米", "rel-expert", "1", "/v/1.mp4");
+        String related = seedVideo("玉米追肥", "rel-expert", "1", "/v/2.mp4");
+        signInToMineTab("13900001412");
+        String token = MMKVUtils.INSTANCE.getUserToken();
+        ARouter.getInstance().build("/home/video_play_show").withString("videoTitle", "春耕玉米").withString("videoId", id)
+                .withString("videoUrl", "/v/1.mp4").withString("videoThumb", "").navigation();
+        AdVideoJzvdStdActivity player = open(AdVideoJzvdStdActivity.class);
+        HomeActivityAdJzvdStdBinding b = binding(player);
+
+        b.tvRelaVideo.performClick();
+        idleUntil(() -> shownDialog() != null);
+        RecyclerView list = shownDialog().findViewById(R.id.recycler_view);
+        idleUntil(() -> visibleTexts(list).contains("玉米追肥"));
+        list.getChildAt(0).performClick();
+        assertTrue(shownDialog() == null);
+        assertEquals("玉米追肥", b.tvTitle.getText().toString());
+        idleUntil(() -> related.equals(player.mVideoId));
+        assertEquals("/v/2.mp4", player.videoUrl);
+        b.rllCollect.performClick();
+        idleUntil(() -> collected(token, related));
     }
 }

@@ -86,7 +86,7 @@ public class TikTokActivityTest extends VideoAppTest {
 
     @Test
     public void feedPlaysTheTappedVideoCollectsItShowsItsExpertsVideosAndShares() throws Exception {
-        seedVideo("玉米出苗期管理", "feed-expert", "1", "/v/1.mp4");
+        String related = seedVideo("玉米出苗期管理", "feed-expert", "1", "/v/1.mp4");
         String id = seedVideo("玉米除草剂使用", "feed-expert", "1", "/v/2.mp4");
         seedVideo("湖羊养殖", "other-expert", "2", "/v/3.mp4");
         TikTokActivity feed = feedFrom("13900001401", "玉米除草剂使用").get();
@@ -100,6 +100,10 @@ public class TikTokActivityTest extends VideoAppTest {
         idleUntil(() -> collected(token, id));
         ImageView collectIcon = page.mIvCollect;
         idleUntil(() -> icon(collectIcon) == R.mipmap.ic_collected);
+        // a second tap uncollects it
+        page.mTikTokView.binding.rllCollect.performClick();
+        idleUntil(() -> !collected(token, id));
+        idleUntil(() -> icon(collectIcon) == R.mipmap.ic_uncollected);
 
         // related videos: the same expert's
         page.mTikTokView.binding.rllAboutVideo.performClick();
@@ -114,6 +118,17 @@ public class TikTokActivityTest extends VideoAppTest {
         shownDialog().findViewById(R.id.ll_wechat).performClick();
         idleUntil(() -> "请先安装微信！".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertTrue(shownDialog() == null);
+
+        // a related video picked plays in the page with its title, and collect acts on it
+        page.mTikTokView.binding.rllAboutVideo.performClick();
+        idleUntil(() -> shownDialog() != null);
+        RecyclerView relatedList = shownDialog().findViewById(R.id.recycler_view);
+        idleUntil(() -> relatedList.getChildCount() > 0);
+        relatedList.getChildAt(0).performClick();
+        Tiktok2Adapter.ViewHolder picked = playingPage(feed, feed.videoIndex);
+        assertTrue(visibleTexts(picked.mTikTokView).contains("玉米出苗期管理"));
+        picked.mTikTokView.binding.rllCollect.performClick();
+        idleUntil(() -> collected(token, related));
     }
 
     @Test

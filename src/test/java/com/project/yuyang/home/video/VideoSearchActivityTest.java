@@ -1,6 +1,12 @@
 package com.project.yuyang.home.video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,6 +33,17 @@ public class VideoSearchActivityTest extends VideoAppTest {
         return ((VideoListFragment.MAdapter) list.getAdapter()).getData().stream().map(VideoDetailsBean2::getTitle).collect(Collectors.toList());
     }
 
+    /** Scrolls the view on screen and touches it in its middle, as a finger does. */
+    private static void tap(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
     @Test
     public void hotTagsAndTypedWordsSearchVideosThenExperts() throws Exception {
         seedVideo("玉米出苗", "e1", "1", "/v/1.mp4");
@@ -35,13 +52,17 @@ public class VideoSearchActivityTest extends VideoAppTest {
         seedExpert("王芳", "湖羊养殖");
         MainActivity main = signInToHomeTab("13900001421");
         scrollTo(main, 2);
-        assertAsksForRoute("/home/video_expert_search", () -> main.findViewById(R.id.V0).performClick());
+        assertAsksForRoute("/home/video_expert_search", () -> tap(main.findViewById(R.id.more_video_text)));
         VideoSearchActivity search = open(VideoSearchActivity.class);
         HomeActivityVideoSearchBinding b = binding(search);
 
         // short videos: all at first, then the tapped hot tag's
         RecyclerView videos = ((HomeFragmentDspListBinding) binding(find(search.getSupportFragmentManager(), VideoListFragment.class))).recyclerView;
         idleUntil(() -> titles(videos).contains("马铃薯"));
+        // the tabs leave the pages room: the results are on screen
+        assertTrue(videos.getHeight() > 0);
+        assertTrue(visibleTexts(b.getRoot()).contains("换一批"));
+        assertEquals("搜索视频或专家", String.valueOf(b.etSearch.getHint()));
         // the field's first (empty) words are searched once more after the 500 ms pause: let that answer first
         Thread.sleep(600);
         idleUntil(() -> ViseHttp.client().dispatcher().runningCallsCount() == 0);

@@ -12,8 +12,9 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.hjq.toast.ToastUtils
 import com.project.yuyang.home.R
-import com.project.yuyang.home.bean.VideoListBean
+import com.project.yuyang.home.bean.VideoDetailsBean2
 import com.project.yuyang.home.databinding.HomeActivityAdJzvdStdBinding
+import com.project.yuyang.home.ui.dialog.SelectRelationVideoDialog
 import com.project.yuyang.home.ui.dialog.SelectShareDialog
 import com.project.yuyang.home.viewmodel.AgricultureServiceViewModel
 import com.project.yuyang.lib.base.BaseActivity
@@ -63,7 +64,7 @@ class AdVideoJzvdStdActivity : BaseActivity<HomeActivityAdJzvdStdBinding, Agricu
     private var lastCollectedId = ""
 
     var videoCoverUrl = ""
-    private var videoList: ArrayList<VideoListBean> = ArrayList()
+    private var videoList: ArrayList<VideoDetailsBean2> = ArrayList()
     private var coverBitmap: Bitmap? = null
     private var currentPosition = 0
     private var socialHelper: SocialHelper? = null
@@ -100,13 +101,25 @@ class AdVideoJzvdStdActivity : BaseActivity<HomeActivityAdJzvdStdBinding, Agricu
     override fun initViewObservable() {
         super.initViewObservable()
         // 视频详情和相关视频
-        viewModel.videoDetailsEvent.observe(this,
+        viewModel.videoDetailsEvent2.observe(this,
             Observer { dataList ->
                 videoList = dataList
                 // The list is replaced even when empty, so an empty response clears any earlier
                 // related videos.
                 if (videoList.size <= 0) {
                     ToastUtils.show("未找到相关视频！")
+                } else {
+                    SelectRelationVideoDialog.Builder(this)
+                        .setOnListener(object : SelectRelationVideoDialog.OnListener {
+                            override fun onSelect(dialog: BaseDialog?, videoUrl: String?, title: String?, videoId: String?, index: Int) {
+                                // The pick plays here; its details then make collect and share act on it.
+                                dialog!!.dismiss()
+                                videoThumb = videoList[index].videoCoverUrl ?: ""
+                                binding.player.release()
+                                setupPlayer(title!!, videoUrl!!)
+                                viewModel.loadVideoDetails(videoId!!, false)
+                            }
+                        }).setData(videoList).show()
                 }
             })
 
@@ -198,7 +211,7 @@ class AdVideoJzvdStdActivity : BaseActivity<HomeActivityAdJzvdStdBinding, Agricu
         if (v === binding.ivClose) {
             finish()
         } else if (v === binding.tvRelaVideo) {
-            viewModel.loadExpertVideos(originalVideoId, true)
+            viewModel.loadExpertVideoDetailList(originalVideoId, true)
         } else if (v === binding.rllShare) {
             SelectShareDialog.Builder(this)
                 .setListener(object : SelectShareDialog.OnListener {

@@ -258,12 +258,16 @@ class TikTokActivity : BaseActivity<HomeActivityTiktokBinding, AgricultureServic
                             videoId: String?,
                             index: Int
                         ) {
-                            // Picking a related video reloads details and updates the id and share
-                            // URL but does not change the pager page.
+                            // The picked video takes the place of the page on screen and plays
+                            // there (startPlayAt loads its details); the id and share address and
+                            // title follow it.
                             dialog!!.dismiss()
-                            viewModel.loadVideoDetails(videoId!!, false)
-                            this@TikTokActivity.mVideoId = videoId
+                            mVideoList[currentPosition] = videoList[index]
+                            videoAdapter!!.notifyDataSetChanged()
+                            startPlayAt(currentPosition)
+                            this@TikTokActivity.mVideoId = videoId!!
                             this@TikTokActivity.videoUrl = videoUrl!!
+                            this@TikTokActivity.videoTitle = bname!!
                         }
                     }).setData(videoList).show()
             } else {
@@ -271,9 +275,11 @@ class TikTokActivity : BaseActivity<HomeActivityTiktokBinding, AgricultureServic
             }
         })
         viewModel.collectEvent.observe(this, Observer {
+            mIsFollow = "1"
             mIvCollect!!.setImageResource(R.mipmap.ic_collected)
         })
         viewModel.delCollectEvent.observe(this, Observer {
+            mIsFollow = "0"
             mIvCollect!!.setImageResource(R.mipmap.ic_uncollected)
         })
         // Collected items are appended and never cleared, so repeated emissions accumulate.
@@ -340,8 +346,8 @@ class TikTokActivity : BaseActivity<HomeActivityTiktokBinding, AgricultureServic
         videoAdapter!!.notifyDataSetChanged()
         videoAdapter!!.setOnViewItemClickListener(object : OnViewItemClickListener {
             override fun onCollectViewClick(data: VideoDetailsBean2, v: View, position: Int) {
-                // Uses the follow state last loaded for the playing page, not a state stored on
-                // the clicked item.
+                // Uses the follow state last loaded or answered for the playing page, not a state
+                // stored on the clicked item.
                 if (mIsFollow == "1") {
                     val idList = ArrayList<String>()
                     idList.add(data.id)
