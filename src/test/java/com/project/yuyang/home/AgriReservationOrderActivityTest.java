@@ -18,6 +18,7 @@ import com.project.yuyang.home.ui.activity.AgriReservationOrderActivity;
 import com.project.yuyang.home.ui.activity.AgriReservationOrderDetailsActivity;
 import com.project.yuyang.home.ui.activity.InformationHallActivity;
 import com.project.yuyang.lib.business.constans.NetConstants;
+import com.project.yuyang.lib.net.http.ViseHttp;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,7 +91,8 @@ public class AgriReservationOrderActivityTest extends InformationHallAppTest {
         AgriReservationOrderActivity list = start(AgriReservationOrderActivity.class, new Intent());
         RecyclerView rows = ((HomeActivityAgriReservationOrderBinding) binding(list)).recyclerView;
         BaseQuickAdapter<AgricultureOrderHallBean, ?> orders = (BaseQuickAdapter<AgricultureOrderHallBean, ?>) rows.getAdapter();
-        idleUntil(() -> orders.getData().size() >= 10);
+        // the list's page 1 may be asked twice (the refresh bus keeps an earlier test's taken order): both answered first
+        idleUntil(() -> orders.getData().size() >= 10 && ViseHttp.client().dispatcher().runningCallsCount() == 0);
         idleUntil(() -> {
             rows.scrollToPosition(orders.getItemCount() - 1);
             return orders.getData().stream().anyMatch(order -> order.getCode().equals("P21"));

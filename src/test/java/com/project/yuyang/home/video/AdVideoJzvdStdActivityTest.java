@@ -74,7 +74,7 @@ public class AdVideoJzvdStdActivityTest extends VideoAppTest {
         HomeActivityAdJzvdStdBinding b = binding(player);
 
         b.tvRelaVideo.performClick();
-        idleUntil(() -> shownDialog() != null);
+        idleUntil(() -> shownDialog() != null && shownDialog().findViewById(R.id.recycler_view) != null);
         RecyclerView list = shownDialog().findViewById(R.id.recycler_view);
         idleUntil(() -> visibleTexts(list).contains("玉米追肥"));
         list.getChildAt(0).performClick();
