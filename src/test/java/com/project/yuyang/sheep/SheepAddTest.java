@@ -59,7 +59,7 @@ public class SheepAddTest extends SheepAppTest {
         assertEquals(1, c.recyclerView.getAdapter().getItemCount());
         row(c.recyclerView, 0).performClick();
         shadow.receiveResult(request.intent, Activity.RESULT_OK, shadowOf(choose).getResultIntent());
-        assertEquals("E1", b.selectMotherSheep.getText().toString());
+        idleUntil(() -> "E1".equals(b.selectMotherSheep.getText().toString()));
 
         // electronic tags must start at a segment the farmer holds
         b.radioGroup.check(R.id.rb_elec_earmark);

@@ -74,11 +74,11 @@ public class AdVideoJzvdStdActivityTest extends VideoAppTest {
         HomeActivityAdJzvdStdBinding b = binding(player);
 
         b.tvRelaVideo.performClick();
-        idleUntil(() -> shownDialog() != null && shownDialog().findViewById(R.id.recycler_view) != null);
-        RecyclerView list = shownDialog().findViewById(R.id.recycler_view);
+        idleUntil(() -> shownDialogWith(R.id.recycler_view) != null);
+        RecyclerView list = shownDialogWith(R.id.recycler_view).findViewById(R.id.recycler_view);
         idleUntil(() -> visibleTexts(list).contains("玉米追肥"));
         list.getChildAt(0).performClick();
-        assertTrue(shownDialog() == null);
+        assertTrue(shownDialogWith(R.id.recycler_view) == null);
         assertEquals("玉米追肥", b.tvTitle.getText().toString());
         idleUntil(() -> related.equals(player.mVideoId));
         assertEquals("/v/2.mp4", player.videoUrl);

@@ -121,8 +121,8 @@ public class TikTokActivityTest extends VideoAppTest {
 
         // a related video picked plays in the page with its title, and collect acts on it
         page.mTikTokView.binding.rllAboutVideo.performClick();
-        idleUntil(() -> shownDialog() != null && shownDialog().findViewById(R.id.recycler_view) != null);
-        RecyclerView relatedList = shownDialog().findViewById(R.id.recycler_view);
+        idleUntil(() -> shownDialogWith(R.id.recycler_view) != null);
+        RecyclerView relatedList = shownDialogWith(R.id.recycler_view).findViewById(R.id.recycler_view);
         idleUntil(() -> relatedList.getChildCount() > 0);
         relatedList.getChildAt(0).performClick();
         Tiktok2Adapter.ViewHolder picked = playingPage(feed, feed.videoIndex);
