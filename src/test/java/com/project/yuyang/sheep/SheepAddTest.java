@@ -51,7 +51,9 @@ public class SheepAddTest extends SheepAppTest {
         assertEquals(View.VISIBLE, b.layoutMother.getVisibility());
         b.layoutMother.performClick();
         ShadowActivity shadow = shadowOf(add);
-        idleUntil(() -> shadow.peekNextStartedActivityForResult() != null);
+        // the started-for-result list is the whole app's: what another screen asked for before the chooser is passed over
+        idleUntil(() -> shadow.peekNextStartedActivityForResult() != null && (SheepChooseActivity.class.getName()
+                .equals(shadow.peekNextStartedActivityForResult().intent.getComponent().getClassName()) || shadow.getNextStartedActivityForResult() == null));
         ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
         SheepChooseActivity choose = Robolectric.buildActivity(SheepChooseActivity.class, request.intent).setup().get();
         SheepActivitySheepChooseBinding c = binding(choose);
