@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.view.View;
 
 import com.google.gson.JsonArray;
@@ -52,8 +53,8 @@ public class SheepAddTest extends SheepAppTest {
         b.layoutMother.performClick();
         ShadowActivity shadow = shadowOf(add);
         // the started-for-result list is the whole app's: what another screen asked for before the chooser is passed over
-        idleUntil(() -> shadow.peekNextStartedActivityForResult() != null && (SheepChooseActivity.class.getName()
-                .equals(shadow.peekNextStartedActivityForResult().intent.getComponent().getClassName()) || shadow.getNextStartedActivityForResult() == null));
+        idleUntil(() -> shadow.peekNextStartedActivityForResult() != null && (new ComponentName(add, SheepChooseActivity.class)
+                .equals(shadow.peekNextStartedActivityForResult().intent.getComponent()) || shadow.getNextStartedActivityForResult() == null));
         ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
         SheepChooseActivity choose = Robolectric.buildActivity(SheepChooseActivity.class, request.intent).setup().get();
         SheepActivitySheepChooseBinding c = binding(choose);
