@@ -85,7 +85,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         viewModel.loadCacheDictConfig();
         viewModel.refreshEzToken();
         viewModel.fetchUserInfo();
-        viewModel.fetchWeather(WEATHER_DISTRICT_ID);
+        // The answer goes out on RxBus, which keeps nothing: ask once the window shows, when the
+        // Home tab's view model listens.
+        binding.getRoot().post(() -> viewModel.fetchWeather(WEATHER_DISTRICT_ID));
         viewModel.fetchProApply();
     }
 

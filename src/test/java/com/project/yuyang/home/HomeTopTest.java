@@ -61,6 +61,10 @@ public class HomeTopTest extends HomeAppTest {
         MMKVUtils.INSTANCE.setLocation(true);
         MainActivity main = signInToHomeTab("13900000201");
         HomeFragmentMainBinding b = binding(homeTab(main));
+        HomeSubTopBinding top = top(main);
+        // the start fills the card with 榆阳区's weather; the located district's answer fills it again
+        idleUntil(() -> "18".contentEquals(top.tvTemp.getText()));
+        top.tvTemp.setText("");
         allowLocationAt("新建南路");
 
         b.tvLocation.performClick();
@@ -69,7 +73,6 @@ public class HomeTopTest extends HomeAppTest {
         shownDialog().findViewById(R.id.tv_confirm).performClick();
 
         idleUntil(() -> "新建南路".contentEquals(b.tvLocation.getText()));
-        HomeSubTopBinding top = top(main);
         idleUntil(() -> "18".contentEquals(top.tvTemp.getText()));
         assertEquals("22℃/8℃", top.tvMinTemp.getText().toString());
         assertEquals("晴   西北风2级", top.tvOther.getText().toString());
