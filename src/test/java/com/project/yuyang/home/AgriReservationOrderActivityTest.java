@@ -109,6 +109,8 @@ public class AgriReservationOrderActivityTest extends InformationHallAppTest {
         String id = order("D011", "刘千河村", "1");
         AgriReservationOrderActivity list = start(AgriReservationOrderActivity.class, new Intent());
         HomeActivityAgriReservationOrderBinding b = binding(list);
+        // a second page-1 answer (see above) coming after the refusal would show the list again
+        idleUntil(() -> find(b.recyclerView, "订单号:D011") != null && ViseHttp.client().dispatcher().runningCallsCount() == 0);
         View row = row(b.recyclerView, "订单号:D011");
         call("/" + ORDERS + "/updateOrderTaking", "{\"id\":\"" + id + "\"}", null);
         row.findViewById(R.id.o).performClick();
