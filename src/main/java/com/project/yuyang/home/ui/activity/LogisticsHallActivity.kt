@@ -447,8 +447,9 @@ class LogisticsHallActivity :
         adapter.setOnItemClickListener { _, _, position ->
             val item = priceList[position]
             binding.tvSelectPrice.text = item
-            lowPriceEdit.setText(item.split("-")[0])
-            highPriceEdit.setText(item.split("-")[1])
+            val (low, high) = item.split("-")
+            lowPriceEdit.setText(low)
+            highPriceEdit.setText(high)
             adapter.notifyDataSetChanged()
             priceOpen = true
         }

@@ -457,8 +457,9 @@ class ProcessingHallActivity :
         geneAdapter.setOnItemClickListener { _, _, position ->
             val item = priceList.get(position)
             binding.tvSelectPrice.text = item
-            lowPriceEdit.setText(item.split("-")[0])
-            highPriceEdit.setText(item.split("-")[1])
+            val (low, high) = item.split("-")
+            lowPriceEdit.setText(low)
+            highPriceEdit.setText(high)
             geneAdapter.notifyDataSetChanged()
             priceMenuIdle = true
         }
