@@ -76,6 +76,14 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, BaseView
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
+    }
+
     /**
      * Opens the main screen when logged in, else the login screen; both callers then finish the
      * splash.
