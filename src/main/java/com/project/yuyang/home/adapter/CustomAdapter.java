@@ -52,8 +52,8 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.CustomView
     }
 
     /**
-     * This runs on every bind, so rebinding a row resets it to its first value and fires the
-     * listener again. An empty list throws at the final get(0).
+     * This runs when a row binds and its spec name has no chosen value yet. An empty list throws
+     * at the final get(0).
      */
     private void defaultSelectFirst(List<CommoditySpuSpecValueBO> commoditySpuSpecValueBOList){
         for (int i=0; i < commoditySpuSpecValueBOList.size();i++){
@@ -89,6 +89,7 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.CustomView
      */
     public void setData(List<SkuListBean> itemObjList, ItemSelectListener itemSelectListener) {
         items = itemObjList;
+        map.clear();
         this.itemSelectListener = itemSelectListener;
         notifyDataSetChanged();
     }
@@ -99,7 +100,9 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.CustomView
         holder.titleView.setText(item.getCommoditySpuSpecName());
         List<CommoditySpuSpecValueBO> data = item.getData();
         holder.listView.setLayoutManager(new FlowLayoutManager());
-        defaultSelectFirst(data);
+        if (data.isEmpty() || !map.containsKey(data.get(0).getCommoditySpuSpecName())) {
+            defaultSelectFirst(data);
+        }
         // A new nested adapter is made on every bind, and the field keeps only the last one.
         itemDataAdapter = new ItemDataAdapter(data, (int position1, int commoditySpuId, String commoditySpuSpecName, String commoditySpuSpecValue) -> {
             updateSelection(position1, commoditySpuId, commoditySpuSpecName, commoditySpuSpecValue);
