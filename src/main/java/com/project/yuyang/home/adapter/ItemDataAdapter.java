@@ -51,6 +51,7 @@ public class ItemDataAdapter extends RecyclerView.Adapter<ItemDataAdapter.ItemDa
             }else{
                 holder.textView.setTextColorNormal(Color.parseColor("#666666"));
                 holder.textView.setBackgroundColorNormal(Color.parseColor("#F4F4F4"));
+                holder.textView.setBorderWidthNormal(0);
             }
             holder.textView.setCornerRadius(DensityUtil.dp2px( 13f));
             // The listener is told first, then all flags are cleared and this chip is selected. A
