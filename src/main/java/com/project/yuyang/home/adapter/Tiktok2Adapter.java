@@ -54,6 +54,7 @@ public class Tiktok2Adapter extends PagerAdapter {
         ItemTikTokBinding item = ItemTikTokBinding.inflate(LayoutInflater.from(container.getContext()), container, false);
         ViewHolder holder = new ViewHolder(item, position);
         VideoDetailsBean2 video = videos.get(position);
+        holder.mVideoUrl = video.getVideoUrl();
         ImageUtilKt.loadImg(holder.mTikTokView.binding.ivThumb, video.getVideoCoverUrl(), R.mipmap.n);
         holder.mTikTokView.binding.tvTitle.setText(video.getTitle());
         holder.mTikTokView.binding.rllCollect.setOnClickListener(v -> {
@@ -73,9 +74,8 @@ public class Tiktok2Adapter extends PagerAdapter {
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
         container.removeView((View) object);
-        if (position < videos.size()) {
-            PreloadManager.getInstance(container.getContext()).removePreloadTask(videos.get(position).getVideoUrl());
-        }
+        ViewHolder holder = (ViewHolder) ((View) object).getTag();
+        PreloadManager.getInstance(container.getContext()).removePreloadTask(holder.mVideoUrl);
     }
 
     public static class ViewHolder {
@@ -83,6 +83,7 @@ public class Tiktok2Adapter extends PagerAdapter {
         public TikTokView mTikTokView;
         public FrameLayout mPlayerContainer;
         public ImageView mIvCollect;
+        private String mVideoUrl;
 
         ViewHolder(ItemTikTokBinding item, int position) {
             mPosition = position;
