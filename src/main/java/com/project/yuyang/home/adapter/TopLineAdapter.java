@@ -26,10 +26,11 @@ public class TopLineAdapter extends BannerAdapter<CarouselPriceBean, TopLineAdap
     @Override
     public void onBindView(TopLineHolder holder, CarouselPriceBean data, int position, int size) {
         holder.leftText.setText(data.getLeftCategory() + "：" + data.getLeftMinPrice() + "元/斤");
-        // The right category must not be null. When it is empty, the right text isn't set, so it
-        // keeps the layout's text or a recycled page's text.
+        // The right category must not be null. When it is empty, the right text is cleared.
         if (!data.getRightCategory().equals("")) {
             holder.rightText.setText(data.getRightCategory() + "：" + data.getRightMinPrice() + "元/斤");
+        } else {
+            holder.rightText.setText("");
         }
     }
 
