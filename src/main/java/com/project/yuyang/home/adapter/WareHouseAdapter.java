@@ -31,10 +31,11 @@ public class WareHouseAdapter extends BaseQuickAdapter<WareHouseListBean, BaseVi
         TextView textView = helper.getView(R.id.G4);
         // A null status fails equals, so it falls into the gray struck-through branch.
         if( "1".equals(((EnterpriseWarehouse) item.getEnterpriseWarehouseList().get(0)).getStatus())) {
+            textView.getPaint().setFlags( textView.getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG );
             textView.setTextColor(0xFF15CC7A);
         }else{
             textView.getPaint().setAntiAlias(true);
-            textView.getPaint().setFlags( Paint.STRIKE_THRU_TEXT_FLAG );
+            textView.getPaint().setFlags( textView.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG );
             textView.setTextColor(0xFFE2E2E2);
         }
         ConstraintLayout linearLayout = helper.getView(R.id.x);
