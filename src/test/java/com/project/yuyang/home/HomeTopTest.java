@@ -91,6 +91,17 @@ public class HomeTopTest extends HomeAppTest {
         idleUntil(() -> "18".contentEquals(top.tvTemp.getText()));
     }
 
+    @Test
+    public void aLocationWithoutAFixSaysItFailed() {
+        MMKVUtils.INSTANCE.setAgreed(true);
+        MainActivity main = signInToHomeTab("13900000207");
+        HomeFragmentMainBinding b = binding(homeTab(main));
+        // the permissions granted, but the device has no fix yet
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        b.layoutLocation.performClick();
+        idleUntil(() -> "位置获取失败".contentEquals(b.tvLocation.getText()));
+    }
+
     /** A last known fix on that street of 榆阳区, with the location permissions granted. */
     private static void allowLocationAt(String street) {
         Location fix = new Location(LocationManager.GPS_PROVIDER);

@@ -33,6 +33,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -57,14 +58,15 @@ public class HomeFragment extends BaseFragment<HomeFragmentMainBinding, HomeView
      */
     private String selectedCity = "";
     private String selectedDistrict = "";
+    private final CompositeDisposable sheepTabsDisposables = new CompositeDisposable();
 
     /**
      * 初始化羊只类型标签
      */
     private void initSheepTabs(List sheepTypes) {
         // The timer emits once after 10 seconds and delivers on the main thread, because
-        // initTabEntities updates views. The returned subscription is not kept.
-        Observable.timer(10, TimeUnit.SECONDS)
+        // initTabEntities updates views. The subscription is cleared when the view is destroyed.
+        sheepTabsDisposables.add(Observable.timer(10, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
@@ -72,7 +74,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentMainBinding, HomeView
                     public void accept(Long aLong) throws Exception {
                         myHomeView.initTabEntities(sheepTypes);
                     }
-                });
+                }));
 
     }
 
@@ -126,6 +128,11 @@ public class HomeFragment extends BaseFragment<HomeFragmentMainBinding, HomeView
 
         // Address and coordinates go out on RxBus. Weather is requested by area code, and the
         // client is stopped after this result, so only one fix is used per request.
+        if (aMapLocation.getErrorCode() != 0) {
+            RxBus.getDefault().post(new LocationEvent("位置获取失败"));
+            client.stopLocation();
+            return;
+        }
         RxBus.getDefault().post(new LocationEvent(aMapLocation.getStreet(),
                 aMapLocation.getLatitude(),
                 aMapLocation.getLongitude(),
@@ -310,9 +317,10 @@ public class HomeFragment extends BaseFragment<HomeFragmentMainBinding, HomeView
 
             @Override
             public void onAreaSelected(String city) {
-                // "全国" loads all areas for this request only. selectedCity and selectedDistrict
-                // keep their old values, so the next district tap still combines them.
+                // "全国" loads all areas and clears selectedCity. selectedDistrict keeps its old
+                // value.
                 if (city.equals("全国")) {
+                    selectedCity = "";
                     viewModel.loadCameraListByArea("", "");
                 } else {
                     selectedCity = city;
@@ -331,6 +339,12 @@ public class HomeFragment extends BaseFragment<HomeFragmentMainBinding, HomeView
         if (!hidden) {
             viewModel.loadUserCameras();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        sheepTabsDisposables.clear();
+        super.onDestroyView();
     }
 
 }
