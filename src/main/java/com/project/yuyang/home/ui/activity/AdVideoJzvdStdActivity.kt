@@ -128,6 +128,7 @@ class AdVideoJzvdStdActivity : BaseActivity<HomeActivityAdJzvdStdBinding, Agricu
                 val refreshVideoList: MutableLiveData<Any> = LiveDataBus.getInstance().get("refreshVideoList")
                 refreshVideoList.setValue("")
             } else {
+                lastCollectedId = ""
                 ToastUtils.show("收藏失败请重试！")
             }
         })
@@ -142,6 +143,7 @@ class AdVideoJzvdStdActivity : BaseActivity<HomeActivityAdJzvdStdBinding, Agricu
                 videoUrl = videoDetailsBean.videoUrl
                 mIsFollow = videoDetailsBean.isFollow
                 videoCoverUrl = videoDetailsBean.videoCoverUrl
+                coverBitmap = null
                 // Fetches the cover on a worker thread. It is only needed later as the WeChat
                 // share thumbnail.
                 requestThumbnail(videoCoverUrl)
@@ -179,12 +181,15 @@ class AdVideoJzvdStdActivity : BaseActivity<HomeActivityAdJzvdStdBinding, Agricu
             override fun run() {
                 // The cover is requested at 200 by 200. It stays null if the request yields
                 // nothing, and sharing then falls back to a bundled image.
-                coverBitmap = ImageUtil.getBitmapFromUrl(
+                val bitmap = ImageUtil.getBitmapFromUrl(
                     this@AdVideoJzvdStdActivity,
                     url,
                     200,
                     200
                 ) //从网络中获取bitmap
+                if (url == videoCoverUrl) {
+                    coverBitmap = bitmap
+                }
                 customThread.cancel()
             }
         })
