@@ -87,11 +87,11 @@ class AgriReservationOrderDetailsActivity :
         super.initViewObservable()
         viewModel.informationDetailsLiveEvent.observe(this) {
             binding.refreshLayout.finishRefresh()
-            // This counts only the rows in this response, not everything loaded so far.
+            // The request carries no page, so each response holds all of the order's rows.
             binding.tvTotalUserNum.text = ("户数总计:" + it.publishNeedPOS.size + "户")
-            // Plot names are joined with "、". An empty string still splits into one element, so it
-            // counts as one plot.
-            binding.tvTotalAreaNum.text = ("地块总计:" + it.landNameAssemble.split("、").size + "块")
+            // Plot names are joined with "、". Empty pieces are not counted, so an empty string
+            // counts as zero plots.
+            binding.tvTotalAreaNum.text = ("地块总计:" + it.landNameAssemble.split("、").count { name -> name.isNotEmpty() } + "块")
             binding.tvTotalMu.text = ("地块总计:" + it.totalAreaAssemble + "亩")
             binding.tvOrder.text = ("订单号:" + it.code)
             // Page 1 replaces the list and later pages append to it. This is why refresh, reload
