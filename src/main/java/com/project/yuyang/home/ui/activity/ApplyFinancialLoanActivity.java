@@ -61,7 +61,11 @@ public class ApplyFinancialLoanActivity extends BaseActivity<HomeActivityApplyLo
             binding.tvTownship.setText(user.getTown());
             binding.etVillage.setText(user.getVillage());
         });
-        viewModel.fiancialListEvent.observe(this, list -> showProduct(list.get(0).getLoanName(), list.get(0).getLoanCompanyName()));
+        viewModel.fiancialListEvent.observe(this, list -> {
+            if (!list.isEmpty()) {
+                showProduct(list.get(0).getLoanName(), list.get(0).getLoanCompanyName());
+            }
+        });
         viewModel.applyLoanEvent.observe(this, o -> submitted());
     }
 
