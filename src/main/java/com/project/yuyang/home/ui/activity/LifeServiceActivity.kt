@@ -69,6 +69,7 @@ class LifeServiceActivity : BaseActivity<HomeActivityLifeServicesBinding, Financ
     private var mFragments = ArrayList<LifeServicesFragment>()
     private var mTitleList = ArrayList<String>()
     private var mStatusList = ArrayList<String>()
+    private var textChangeDisposable: Disposable? = null
 
 
     override fun getStatusBarColor(): Int {
@@ -116,7 +117,9 @@ class LifeServiceActivity : BaseActivity<HomeActivityLifeServicesBinding, Financ
 
         //搜索
         RxTextView.textChangeEvents(binding.etSearch).debounce(600, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(object : Observer<TextViewTextChangeEvent> {
-            override fun onSubscribe(d: Disposable) {}
+            override fun onSubscribe(d: Disposable) {
+                textChangeDisposable = d
+            }
             override fun onNext(textViewTextChangeEvent: TextViewTextChangeEvent) {
                 // An emptied box triggers no search, so the last keyword filter stays until a tab
                 // or township change.
@@ -171,6 +174,7 @@ class LifeServiceActivity : BaseActivity<HomeActivityLifeServicesBinding, Financ
                         // entries.
                         val all = DictValuePO()
                         all.dictValueText = "全部"
+                        all.dictValueCode = ""
                         list.add(all)
 
                         for (i in mapBeans.indices) {
@@ -259,9 +263,9 @@ class LifeServiceActivity : BaseActivity<HomeActivityLifeServicesBinding, Financ
     }
 
     private fun applyFilter(name: String, storeName: String) {
-        // Only valid once initTabs has filled mFragments, because it indexes by the pager's
+        // Does nothing until initTabs has filled mFragments, because it indexes by the pager's
         // current item.
-        val currentFragment = mFragments[binding.viewPager.currentItem]//回调回去的时候总是选中当前fragment
+        val currentFragment = mFragments.getOrNull(binding.viewPager.currentItem)//回调回去的时候总是选中当前fragment
         if (currentFragment is LifeServicesFragment) {
             currentFragment.search(name, storeName)
         }
@@ -270,6 +274,12 @@ class LifeServiceActivity : BaseActivity<HomeActivityLifeServicesBinding, Financ
 
     override fun initViewObservable() {
         super.initViewObservable()
+    }
+
+    override fun onDestroy() {
+        textChangeDisposable?.dispose()
+        textChangeDisposable = null
+        super.onDestroy()
     }
 
 
@@ -284,7 +294,7 @@ class LifeServiceActivity : BaseActivity<HomeActivityLifeServicesBinding, Financ
                         val mLocationClient = LocationUtil.getLocationClient(baseContext)
                         //设置定位监听
                         mLocationClient?.setLocationListener { amapLocation ->
-                            RxBus.getDefault().post(LocationEvent(amapLocation.street))
+                            RxBus.getDefault().post(LocationEvent(if (amapLocation != null && amapLocation.errorCode == 0) amapLocation.street else "位置获取失败"))
                             mLocationClient?.stopLocation()
                         }
                         //开始定位
