@@ -106,9 +106,9 @@ class LogisticsHallActivity :
     override fun onClick(v: View?) {
         when (v) {
             binding.llSelectType -> {
-                // All three tabs share sortOpen. When it is true the label turns green and the
-                // flag is cleared; otherwise the label turns grey and the flag is set. Only
-                // sortPopup's dismiss listener sets it back to true.
+                // Each tab has its own open flag. When it is true the label turns green and the
+                // flag is cleared; otherwise the label turns grey and the flag is set. The tab's
+                // popup dismiss listener sets it back to true.
                 sortOpen = if (sortOpen) {
                     binding.tvSelectType.setTextColor(Color.parseColor("#15CC7A"))
                     false
@@ -121,7 +121,7 @@ class LogisticsHallActivity :
             }
 
             binding.llSelectPrice -> {
-                sortOpen = if (sortOpen) {
+                priceOpen = if (priceOpen) {
                     binding.tvSelectPrice.setTextColor(Color.parseColor("#15CC7A"))
                     false
                 } else {
@@ -132,7 +132,7 @@ class LogisticsHallActivity :
             }
 
             binding.llSelectDistance -> {
-                sortOpen = if (sortOpen) {
+                distanceOpen = if (distanceOpen) {
                     binding.tvSelectDistance.setTextColor(Color.parseColor("#15CC7A"))
                     false
                 } else {
@@ -271,6 +271,8 @@ class LogisticsHallActivity :
                 if (!StringUtils.isBlank(item.remark)) {
                     holder.getView<TextView>(R.id.tvRemark).visibility = View.VISIBLE
                     holder.setText(R.id.tvRemark, item.remark)
+                } else {
+                    holder.getView<TextView>(R.id.tvRemark).visibility = View.GONE
                 }
             }
         }
@@ -291,9 +293,13 @@ class LogisticsHallActivity :
         mAdapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
                 R.id.tvAddress -> {
-                    // address must be non-null for this row, because the !! operator throws
-                    // otherwise.
-                    val intentMap = createMapIntent(postalAddress = mAdapter.data[position].address!!)
+                    // A null address shows a message instead of opening a map.
+                    val address = mAdapter.data[position].address
+                    if (address == null) {
+                        ToastUtils.w("暂无地址信息")
+                        return@setOnItemChildClickListener
+                    }
+                    val intentMap = createMapIntent(postalAddress = address)
                     if (isIntentResolvable(this@LogisticsHallActivity, intentMap)) {
                         startActivity(intentMap)
                     } else {
@@ -412,6 +418,7 @@ class LogisticsHallActivity :
         insuranceView.setOnClickListener {
             binding.tvSelectDistance.setTextColor(Color.parseColor("#15CC7A"))
             distancePopup.dismiss()
+            viewModel.currentPage = 1
             loadLogisticsList(true)
         }
     }
@@ -470,6 +477,7 @@ class LogisticsHallActivity :
             binding.tvSelectPrice.setTextColor(Color.parseColor("#15CC7A"))
 
             pricePopup.dismiss()
+            viewModel.currentPage = 1
             loadLogisticsList(true)
         }
     }
