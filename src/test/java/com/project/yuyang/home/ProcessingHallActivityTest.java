@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.project.yuyang.home.bean.LogisticsListBean;
 import com.project.yuyang.home.databinding.HomeActivityLogisticsHallBinding;
 import com.project.yuyang.home.databinding.HomeActivityProcessHallBinding;
 import com.project.yuyang.home.databinding.HomeActivityProcessHallDetailsBinding;
@@ -103,6 +105,29 @@ public class ProcessingHallActivityTest extends InformationHallAppTest {
         prices.findViewById(R.id.rtvPriceFinish).performClick();
         idleUntil(() -> find(b.recyclerView, "1号油坊") == null);
         row(b.recyclerView, "1号面粉厂");
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aPriceFilterAfterTheSecondPageListsOnlyItsMatches() throws Exception {
+        for (int i = 0; i < 12; i++) {
+            seed("agriculture-web/agriculture/logistics", "{\"module\":1,\"isDelete\":\"0\",\"enterpriseName\":\"" + (i == 0 ? "低价坊" : "高价坊" + i)
+                    + "\",\"price\":\"" + (i == 0 ? 10 : 50) + "\",\"priceUnit\":\"元/斤\",\"address\":\"鱼河镇\",\"remark\":\"\"}");
+        }
+        HomeActivityProcessHallBinding b = binding(start(ProcessingHallActivity.class, new Intent()));
+        BaseQuickAdapter<LogisticsListBean, ?> rows = (BaseQuickAdapter<LogisticsListBean, ?>) b.recyclerView.getAdapter();
+        idleUntil(() -> rows.getData().size() >= 10 && ViseHttp.client().dispatcher().runningCallsCount() == 0);
+        idleUntil(() -> {
+            b.recyclerView.scrollToPosition(rows.getItemCount() - 1);
+            return rows.getData().size() > 10;
+        });
+        b.llSelectPrice.performClick();
+        View prices = popup().getContentView();
+        tap(prices, R.id.rv_price, "0-16");
+        prices.findViewById(R.id.rtvPriceFinish).performClick();
+        idleUntil(() -> ViseHttp.client().dispatcher().runningCallsCount() == 0
+                && rows.getData().stream().anyMatch(row -> row.getEnterpriseName().equals("低价坊")));
+        assertTrue(rows.getData().stream().noneMatch(row -> row.getEnterpriseName().startsWith("高价坊")));
     }
 
     @Test

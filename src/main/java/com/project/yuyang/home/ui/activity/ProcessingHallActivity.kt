@@ -163,22 +163,22 @@ class ProcessingHallActivity :
             }
 
             binding.llSelectPrice -> {
-                if (menuIdle) {
+                if (priceMenuIdle) {
                     binding.tvSelectPrice.setTextColor(Color.parseColor("#15CC7A"))
                 } else {
                     binding.tvSelectPrice.setTextColor(Color.parseColor("#777777"))
                 }
-                menuIdle = menuIdle == false
+                priceMenuIdle = priceMenuIdle == false
                 showPriceMenu()
             }
 
             binding.llSelectDistance -> {
-                if (menuIdle) {
+                if (distanceMenuIdle) {
                     binding.tvSelectDistance.setTextColor(Color.parseColor("#15CC7A"))
                 } else {
                     binding.tvSelectDistance.setTextColor(Color.parseColor("#777777"))
                 }
-                menuIdle = menuIdle == false
+                distanceMenuIdle = distanceMenuIdle == false
                 showDistanceMenu()
             }
         }
@@ -285,6 +285,8 @@ class ProcessingHallActivity :
                 if (!StringUtils.isBlank(item.remark)) {
                     holder.getView<TextView>(R.id.tvRemark).visibility = View.VISIBLE
                     holder.setText(R.id.tvRemark, item.remark)
+                } else {
+                    holder.getView<TextView>(R.id.tvRemark).visibility = View.GONE
                 }
             }
         }
@@ -303,8 +305,13 @@ class ProcessingHallActivity :
         hallAdapter.setOnItemChildClickListener { _, view, position ->
             if (view.id == R.id.tvAddress) {
                 val data = hallAdapter.data[position] as LogisticsListBean
-                // A null address throws here.
-                val createMapIntent = createMapIntent(data.address!!)
+                // A null address shows a message instead of opening a map.
+                val address = data.address
+                if (address == null) {
+                    ToastUtils.w("暂无地址信息")
+                    return@setOnItemChildClickListener
+                }
+                val createMapIntent = createMapIntent(address)
                 if (canResolveIntent(this, createMapIntent)) {
                     startActivity(createMapIntent)
                 } else {
@@ -421,6 +428,7 @@ class ProcessingHallActivity :
         distanceConfirmView.setOnClickListener {
             binding.tvSelectDistance.setTextColor(Color.parseColor("#15CC7A"))
             distancePopup.dismiss()
+            viewModel.currentPage = 1
             loadHallData(true)
         }
     }
@@ -475,6 +483,7 @@ class ProcessingHallActivity :
         confirmPriceView.setOnClickListener {
             binding.tvSelectPrice.setTextColor(Color.parseColor("#15CC7A"))
             pricePopup.dismiss()
+            viewModel.currentPage = 1
             loadHallData(true)
         }
     }
@@ -495,9 +504,9 @@ class ProcessingHallActivity :
         // rightAdapter was handed this same list instance, so it must be refilled in place and
         // then notified. Assigning a new list would leave the adapter on the old one.
         rightCategories.clear()
-        // leftCategories must hold at least selectedLeftIndex + 1 entries here. While the category
-        // request has not succeeded, the list is empty and get throws IndexOutOfBoundsException.
-        rightCategories.addAll(leftCategories.get(selectedLeftIndex).categoryPOList)
+        // leftCategories may hold fewer than selectedLeftIndex + 1 entries here. While the category
+        // request has not succeeded, the list is empty and the right list stays empty.
+        leftCategories.getOrNull(selectedLeftIndex)?.categoryPOList?.let { rightCategories.addAll(it) }
         rightAdapter.notifyDataSetChanged()
         rightAdapter.setOnCallBackData(object :
             PopClassificationRightAdapter.OnCallBackData<InformationPopCategoryBean.CategoryPOListDTO> {
@@ -537,6 +546,7 @@ class ProcessingHallActivity :
             // time the menu opens.
             rightCategories.clear()
             sortPopup.dismiss()
+            viewModel.currentPage = 1
             loadHallData(true)
         }
     }
