@@ -147,6 +147,7 @@ class StorageServiceActivity: BaseActivity<HomeActivityStorageServiceBinding, Ag
         // Keeps every page alive, so switching tabs does not recreate fragments. Six categories,
         // including "全部", keep six pages.
         binding.viewPager.setOffscreenPageLimit(mFragments.size)
+        binding.viewPager.clearOnPageChangeListeners()
         binding.tablayout.setupWithViewPager(binding.viewPager)
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
@@ -168,6 +169,8 @@ class StorageServiceActivity: BaseActivity<HomeActivityStorageServiceBinding, Ag
         // is already 0 does not fire onPageSelected, so the first page gets the address here.
         binding.viewPager.post(Runnable {
             binding.viewPager.currentItem = 0
+            currentPosition = 0
+            lastSelectedPosition = -1
             dispatchAddressToFragment(binding.tvAreaName.text.toString())
         })
     }
@@ -288,7 +291,7 @@ class StorageServiceActivity: BaseActivity<HomeActivityStorageServiceBinding, Ag
                         override fun onLocationChanged(amapLocation: AMapLocation?) {
                             // Success, cancel and denial all post a LocationEvent, so listeners
                             // always receive exactly one event per attempt.
-                            RxBus.getDefault().post(LocationEvent(amapLocation!!.street))
+                            RxBus.getDefault().post(LocationEvent(if (amapLocation != null && amapLocation.errorCode == 0) amapLocation.street else "位置获取失败"))
                             // A single fix is enough, so updates stop after the first callback.
                             locationClient?.stopLocation()
                         }
