@@ -307,7 +307,7 @@ class TikTokActivity : BaseActivity<HomeActivityTiktokBinding, AgricultureServic
 
     override fun onDestroy() {
         super.onDestroy()
-        videoView?.pause()
+        videoView?.release()
         // Cached video data is dropped when the screen closes, so reopening loads it again.
         preloadManager!!.removeAllPreloadTask()
         ProxyVideoCacheManager.clearAllCache(this)
