@@ -3,13 +3,17 @@ package com.project.yuyang.home.video;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.graphics.Rect;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.project.yuyang.MainActivity;
 import com.project.yuyang.home.R;
 import com.project.yuyang.home.bean.VideoDetailsBean2;
@@ -21,6 +25,7 @@ import com.project.yuyang.home.ui.fragment.ExpertListFragment;
 import com.project.yuyang.home.ui.fragment.VideoListFragment;
 import com.project.yuyang.lib.net.http.ViseHttp;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -78,5 +83,17 @@ public class VideoSearchActivityTest extends VideoAppTest {
         RecyclerView experts = ((HomeFragmentCommonListBinding) binding(find(search.getSupportFragmentManager(), ExpertListFragment.class))).recyclerView;
         ExpertListFragment.MAdapter found = (ExpertListFragment.MAdapter) experts.getAdapter();
         idleUntil(() -> found.getData().size() == 1 && "王芳".equals(found.getData().get(0).getExpertName()));
+    }
+
+    @Test
+    public void theSearchFieldShowsAgainWhenTheVideoTabIsPickedBackQuickly() throws Exception {
+        signInToHomeTab("13900001422");
+        ARouter.getInstance().build("/home/video_expert_search").navigation();
+        HomeActivityVideoSearchBinding b = binding(open(VideoSearchActivity.class));
+        idleUntil(() -> ViseHttp.client().dispatcher().runningCallsCount() == 0);
+        b.viewPager.setCurrentItem(1);
+        b.viewPager.setCurrentItem(0); // before the field's fade-out has ended
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.VISIBLE, b.viewSearch.getVisibility());
     }
 }

@@ -52,6 +52,7 @@ class VideoSearchActivity : BaseActivity<HomeActivityVideoSearchBinding, BaseVie
     private var mTitleList = ArrayList<String>()
     private val mStatusList = ArrayList<Int>()
     private var searchText: String = "";
+    private var textChangeDisposable: Disposable? = null
     var dictText: String = "";
 
     @Autowired(name = "postion")
@@ -162,7 +163,9 @@ class VideoSearchActivity : BaseActivity<HomeActivityVideoSearchBinding, BaseVie
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<TextViewTextChangeEvent> {
-                    override fun onSubscribe(d: Disposable) {}
+                    override fun onSubscribe(d: Disposable) {
+                        textChangeDisposable = d
+                    }
                     override fun onNext(textViewTextChangeEvent: TextViewTextChangeEvent) {
                         // Both branches dispatch a search, and an empty field resets searchText to
                         // "".
@@ -253,17 +256,22 @@ class VideoSearchActivity : BaseActivity<HomeActivityVideoSearchBinding, BaseVie
     }
 
     /**
-     * Alpha is reset to 1 because hideWithFadeOut leaves it at 0. A view that is still VISIBLE is
-     * left as it is.
+     * Alpha is reset to 1 because hideWithFadeOut leaves it at 0. A fade-out still running is
+     * cancelled so it cannot hide the view afterwards.
      */
     fun showWithFadeIn(view: View) {
-        if (view.visibility == View.GONE) {
-            view.visibility = View.VISIBLE
-            view.alpha = 1f
-        }
+        view.animate().setListener(null).cancel()
+        view.visibility = View.VISIBLE
+        view.alpha = 1f
     }
 
     override fun initViewObservable() {
         super.initViewObservable()
+    }
+
+    override fun onDestroy() {
+        textChangeDisposable?.dispose()
+        textChangeDisposable = null
+        super.onDestroy()
     }
 }
