@@ -120,9 +120,12 @@ public final class SelectGoodsCategoryDialog {
                 public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                     // The listener's adapter parameter is wildcard-typed, hence the cast. The
                     // position comes from the click, so it is within the current data.
+                    for (Object item : adapter.getData()) {
+                        ((AgricultureCategory) item).setSelect(false);
+                    }
                     AgricultureCategory bean = ((AgricultureCategory) adapter.getData().get(position));
                     bean.setSelect(true);
-                    adapter.notifyItemChanged(position);
+                    adapter.notifyDataSetChanged();
 
 
                     categoryName = bean.getCategoryName();
