@@ -116,8 +116,11 @@ public final class SelectProductCategoryDialog {
                 public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                     // The wildcard-typed adapter requires this cast.
                     LandTypeBean bean = ((LandTypeBean) adapter.getData().get(position));
+                    for (Object other : adapter.getData()) {
+                        ((LandTypeBean) other).setSelect(false);
+                    }
                     bean.setSelect(true);
-                    adapter.notifyItemChanged(position);
+                    adapter.notifyDataSetChanged();
 
 
                     categoryName = bean.getDictValueText();
