@@ -104,10 +104,13 @@ public final class SelectServiceCategoryDialog {
                 @Override
                 public void onItemClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                     DictValuePO po = (DictValuePO) adapter.getData().get(position);
-                    // Only the tapped row is marked and redrawn. Other rows keep their current
-                    // select flag.
+                    // Only the tapped row is marked. Every other row has its select flag cleared,
+                    // and all rows are redrawn.
+                    for (Object item : adapter.getData()) {
+                        ((DictValuePO) item).setSelect(false);
+                    }
                     po.setSelect(true);
-                    adapter.notifyItemChanged(position);
+                    adapter.notifyDataSetChanged();
                     selectedText = po.getDictValueText();
                     selectedCode = po.getDictValueCode();
                     if (listener != null) {
