@@ -106,10 +106,12 @@ public final class SelectStorageTypeDialog {
                 @Override
                 public void onItemClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                     DictValuePO po = (DictValuePO) adapter.getData().get(position);
-                    // Marks and redraws only the tapped row. Flags on other rows are left as they
-                    // are.
-                    po.setSelect(true);
-                    adapter.notifyItemChanged(position);
+                    // Marks the tapped row, clears the flag on every other row and redraws the
+                    // list.
+                    for (Object item : adapter.getData()) {
+                        ((DictValuePO) item).setSelect(item == po);
+                    }
+                    adapter.notifyDataSetChanged();
                     selectedText = po.getDictValueText();
                     selectedCode = po.getDictValueCode();
                     if (listener != null) {
