@@ -94,7 +94,8 @@ public final class SelectTownshipDialog {
         }
 
         /**
-         * Same request as loadDictData, but an extra row is put in front of the server rows.
+         * Same request as loadDictData, but when isAll is true an extra row is put in front of the
+         * server rows.
          */
         private void loadDataWithAll(boolean isAll) {
             HashMap<String, Object> map = new HashMap<>();
@@ -115,11 +116,13 @@ public final class SelectTownshipDialog {
                                 List<DictValuePO> data = new ArrayList<>();
                                 // This row has only its text set. Tapping it sends whatever
                                 // getDictId returns on a fresh DictValuePO, with the text "全部".
-                                DictValuePO po = new DictValuePO();
-                                po.setDictValueText("全部");
-                                data.add(po);
-                                // Server rows shift down by one. For example, 5 towns give 6 rows,
-                                // with the first town at position 1.
+                                if (isAll) {
+                                    DictValuePO po = new DictValuePO();
+                                    po.setDictValueText("全部");
+                                    data.add(po);
+                                }
+                                // With that row, server rows shift down by one. For example, 5
+                                // towns give 6 rows, with the first town at position 1.
                                 data.addAll(dictBean.getDictValuePOList());
                                 adapter.setList(data);
                             }
