@@ -16,6 +16,7 @@ import com.project.yuyang.home.ui.activity.InformationConsultActivity;
 import com.project.yuyang.home.ui.activity.LifeServiceActivity;
 import com.project.yuyang.home.ui.activity.ResidencyApplyActivity;
 import com.project.yuyang.home.ui.activity.VillageStageActivity;
+import com.project.yuyang.home.ui.fragment.LifeServicesFragment;
 import com.project.yuyang.lib.business.util.MMKVUtils;
 
 import org.junit.Test;
@@ -68,6 +69,26 @@ public class LifeServicesTest extends HomeServicesAppTest {
         assertDials(store.findViewById(R.id.u3), "13700000002");
         store.findViewById(R.id.z3).performClick();
         assertEquals("当前手机未安装地图应用", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aSearchedStoreNameHoldsForLaterPages() throws Exception {
+        signInToHomeTab("13900001513");
+        seed("lifeService", "{\"storeName\":\"芹河超市\",\"township\":\"芹河镇\",\"serviceType\":\"1\",\"isDelete\":\"0\"}");
+        for (int i = 0; i < 11; i++) {
+            seed("lifeService", "{\"storeName\":\"芹河药店\",\"township\":\"芹河镇\",\"serviceType\":\"2\",\"isDelete\":\"0\"}");
+        }
+        MMKVUtils.INSTANCE.setLocation(true);
+        LifeServiceActivity screen = start(LifeServiceActivity.class, "areaName", "");
+        idleUntil(() -> screen.getSupportFragmentManager().getFragments().size() >= 5);
+        RecyclerView all = pageList(screen, 0);
+        LifeServicesFragment.MAdapter adapter = (LifeServicesFragment.MAdapter) all.getAdapter();
+        idleUntil(() -> adapter.getData().stream().anyMatch(s -> "芹河超市".equals(s.getStoreName())));
+        ((HomeActivityLifeServicesBinding) binding(screen)).etSearch.setText("芹河药店");
+        idleUntil(() -> adapter.getData().size() == 10 && adapter.getData().stream().noneMatch(s -> "芹河超市".equals(s.getStoreName())));
+        all.scrollToPosition(adapter.getItemCount() - 1); // the load-more footer asks for page 2
+        idleUntil(() -> adapter.getLoadMoreModule().getLoadMoreStatus() == com.chad.library.adapter.base.loadmore.LoadMoreStatus.End);
+        assertEquals(11, adapter.getData().size());
     }
 
     @Test

@@ -199,11 +199,12 @@ public class LifeServicesFragment extends BaseFragment<HomeFragmentCommonListBin
     }
 
     public void search(String category, String searchKeyWord) {
-        // The page is reset before the request so the result replaces the list. Category is stored
-        // so later refresh and load-more keep it. This call passes true where the paging calls
-        // pass false.
+        // The page is reset before the request so the result replaces the list. Category and
+        // keyword are stored so later refresh and load-more keep them. This call passes true where
+        // the paging calls pass false.
         viewModel.currentPage = 1;
         this.category = category;
+        this.keyword = searchKeyWord;
         viewModel.loadLifeServiceList(viewModel.currentPage, pageSize, searchKeyWord, category, status, true);
     }
 }
