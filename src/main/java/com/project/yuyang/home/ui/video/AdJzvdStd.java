@@ -214,11 +214,15 @@ public class AdJzvdStd extends JzvdStd {
         }
         adLayout.setVisibility(VISIBLE);
         coverView.setVisibility(VISIBLE);
+        isPlaying = false;
         super.onStatePause();
     }
 
     @Override
     public void onStateNormal() {
+        if (countdownDisposable != null) {
+            countdownDisposable.dispose();
+        }
         adLayout.setVisibility(INVISIBLE);
         coverView.setVisibility(VISIBLE);
         super.onStateNormal();
@@ -237,6 +241,7 @@ public class AdJzvdStd extends JzvdStd {
 
     @Override
     public void onStatePlaying() {
+        isPlaying = true;
         adLayout.setVisibility(INVISIBLE);
         coverView.setVisibility(VISIBLE);
         replayLayout.setVisibility(GONE);
@@ -307,6 +312,9 @@ public class AdJzvdStd extends JzvdStd {
 
     @Override
     public void onStateError() {
+        if (countdownDisposable != null) {
+            countdownDisposable.dispose();
+        }
         coverView.setVisibility(VISIBLE);
         adLayout.setVisibility(INVISIBLE);
         super.onStateError();
