@@ -86,7 +86,7 @@ public final class Utils {
         String[] filePathColumn = {MediaStore.MediaColumns.DATA, MediaStore.MediaColumns.DISPLAY_NAME};
 
         if ("file".equals(contentUri.getScheme())) {
-            return contentUri.toString();
+            return contentUri.getPath();
         }
 
         ContentResolver contentResolver = context.getContentResolver();
@@ -95,10 +95,15 @@ public final class Utils {
         if (cursor == null) {
             return null;
         }
-        cursor.moveToFirst();
-        int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-        filePath = cursor.getString(columnIndex);
-        cursor.close();
+        try {
+            if (!cursor.moveToFirst()) {
+                return null;
+            }
+            int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+            filePath = cursor.getString(columnIndex);
+        } finally {
+            cursor.close();
+        }
         return filePath;
     }
 
