@@ -12,6 +12,8 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
@@ -55,6 +57,7 @@ import com.youth.banner.util.LogUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -603,7 +606,7 @@ public void fadeOutWeather() {
         bindClickListeners();
 
         //消失
-        Observable.timer(15, TimeUnit.SECONDS)
+        Disposable weatherDisposable = Observable.timer(15, TimeUnit.SECONDS)
                         .subscribeOn(Schedulers.newThread())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<Long>() {
@@ -613,5 +616,10 @@ public void fadeOutWeather() {
                                     }
                                 }
                         );
+        lifecycleOwner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                weatherDisposable.dispose();
+            }
+        });
     }
 }
