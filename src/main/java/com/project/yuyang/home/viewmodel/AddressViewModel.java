@@ -45,7 +45,7 @@ public class AddressViewModel extends BaseViewModel {
                     @Override
                     public void onFail(int errCode, String errMsg) {
                         dismissLoading();
-                        getUiChange().getShowErrorViewEvent();
+                        getUiChange().getShowErrorViewEvent().call();
                         ToastUtils.w(errMsg);
                     }
 
@@ -84,7 +84,7 @@ public class AddressViewModel extends BaseViewModel {
                     @Override
                     public void onFail(int errCode, String errMsg) {
                         dismissLoading();
-                        getUiChange().getShowErrorViewEvent();
+                        getUiChange().getShowErrorViewEvent().call();
                         ToastUtils.w(errMsg);
                     }
 
@@ -129,7 +129,7 @@ public class AddressViewModel extends BaseViewModel {
                     @Override
                     public void onFail(int errCode, String errMsg) {
                         dismissLoading();
-                        getUiChange().getShowErrorViewEvent();
+                        getUiChange().getShowErrorViewEvent().call();
                         ToastUtils.w(errMsg);
                     }
 
