@@ -100,7 +100,7 @@ public class AgricultureServiceViewModel extends BaseViewModel {
             @Override
             public void onFail(int errCode, String errMsg) {
                 dismissLoading();
-                getPageState().getShowErrorViewEvent();
+                getPageState().getShowErrorViewEvent().call();
                 ToastUtils.w(errMsg);
             }
         });
@@ -131,7 +131,7 @@ public class AgricultureServiceViewModel extends BaseViewModel {
             @Override
             public void onFail(int errCode, String errMsg) {
                 dismissLoading();
-                getPageState().getShowErrorViewEvent();
+                getPageState().getShowErrorViewEvent().call();
                 ToastUtils.w(errMsg);
             }
         });
@@ -188,7 +188,7 @@ public class AgricultureServiceViewModel extends BaseViewModel {
             @Override
             public void onFail(int errCode, String errMsg) {
                 dismissLoading();
-                getPageState().getShowErrorViewEvent();
+                getPageState().getShowErrorViewEvent().call();
                 ToastUtils.w(errMsg);
             }
         });
@@ -219,7 +219,7 @@ public class AgricultureServiceViewModel extends BaseViewModel {
             @Override
             public void onFail(int errCode, String errMsg) {
                 dismissLoading();
-                getPageState().getShowErrorViewEvent();
+                getPageState().getShowErrorViewEvent().call();
                 ToastUtils.w(errMsg);
             }
         });
@@ -248,7 +248,7 @@ public class AgricultureServiceViewModel extends BaseViewModel {
             @Override
             public void onFail(int errCode, String errMsg) {
                 dismissLoading();
-                getPageState().getShowErrorViewEvent();
+                getPageState().getShowErrorViewEvent().call();
                 ToastUtils.w(errMsg);
             }
         });
@@ -274,7 +274,7 @@ public class AgricultureServiceViewModel extends BaseViewModel {
             @Override
             public void onFail(int errCode, String errMsg) {
                 dismissLoading();
-                getPageState().getShowErrorViewEvent();
+                getPageState().getShowErrorViewEvent().call();
                 ToastUtils.w(errMsg);
             }
         });
@@ -302,7 +302,7 @@ public class AgricultureServiceViewModel extends BaseViewModel {
                     @Override
                     public void onFail(int errCode, String errMsg) {
                         dismissLoading();
-                        getPageState().getShowErrorViewEvent();
+                        getPageState().getShowErrorViewEvent().call();
                         ToastUtils.w(errMsg);
                     }
                 });
@@ -348,7 +348,7 @@ public class AgricultureServiceViewModel extends BaseViewModel {
             @Override
             public void onFail(int errCode, String errMsg) {
                 dismissLoading();
-                getPageState().getShowErrorViewEvent();
+                getPageState().getShowErrorViewEvent().call();
                 ToastUtils.w(errMsg);
             }
         });
@@ -374,7 +374,7 @@ public class AgricultureServiceViewModel extends BaseViewModel {
             @Override
             public void onFail(int errCode, String errMsg) {
                 dismissLoading();
-                getPageState().getShowErrorViewEvent();
+                getPageState().getShowErrorViewEvent().call();
                 ToastUtils.w(errMsg);
             }
         });
@@ -413,7 +413,7 @@ public class AgricultureServiceViewModel extends BaseViewModel {
             @Override
             public void onFail(int errCode, String errMsg) {
                 dismissLoading();
-                getPageState().getShowErrorViewEvent();
+                getPageState().getShowErrorViewEvent().call();
                 ToastUtils.w(errMsg);
             }
         });
@@ -453,7 +453,7 @@ public class AgricultureServiceViewModel extends BaseViewModel {
             @Override
             public void onFail(int errCode, String errMsg) {
                 dismissLoading();
-                getPageState().getShowErrorViewEvent();
+                getPageState().getShowErrorViewEvent().call();
                 ToastUtils.w(errMsg);
                 // On failure observers receive null, so they must handle a null list.
                 homeVideoListEvent.postValue(null);
@@ -515,7 +515,7 @@ public class AgricultureServiceViewModel extends BaseViewModel {
             @Override
             public void onFail(int errCode, String errMsg) {
                 dismissLoading();
-                getPageState().getShowErrorViewEvent();
+                getPageState().getShowErrorViewEvent().call();
                 ToastUtils.w(errMsg);
             }
         });
@@ -545,7 +545,7 @@ public class AgricultureServiceViewModel extends BaseViewModel {
             @Override
             public void onFail(int errCode, String errMsg) {
                 dismissLoading();
-                getPageState().getShowErrorViewEvent();
+                getPageState().getShowErrorViewEvent().call();
                 ToastUtils.w(errMsg);
             }
         });
@@ -583,7 +583,7 @@ public class AgricultureServiceViewModel extends BaseViewModel {
             @Override
             public void onFail(int errCode, String errMsg) {
                 dismissLoading();
-                getPageState().getShowErrorViewEvent();
+                getPageState().getShowErrorViewEvent().call();
                 ToastUtils.w(errMsg);
             }
         });
