@@ -58,7 +58,7 @@ public class EvaluateCollectViewModel extends BaseViewModel {
             @Override
             public void onFail(int errCode, String errMsg) {
                 dismissLoading();
-                getPageState().getShowErrorViewEvent();
+                getPageState().getShowErrorViewEvent().call();
                 ToastUtils.w(errMsg);
             }
         });
