@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.JsonElement;
 import com.project.yuyang.MainActivity;
 import com.project.yuyang.home.databinding.HomeFragmentMainBinding;
 import com.project.yuyang.home.databinding.HomeSubTopBinding;
@@ -203,5 +204,19 @@ public class HomeTopTest extends HomeAppTest {
         shownDialog().findViewById(R.id.tv_close).performClick();
         idleUntil(() -> shownDialog() != null && visibleTexts(shownDialog().getWindow().getDecorView()).contains("客服电话"));
         assertTrue(visibleTexts(shownDialog().getWindow().getDecorView()).toString().contains("400-000-0003"));
+    }
+
+    @Test
+    public void aServiceDictionaryOfTwoNumbersStillOpensTheHomePage() throws Exception {
+        JsonElement third = call("/user-web/user/dictValue/delete", "{\"dictCode\":\"KFPZ\",\"dictValueCode\":\"PHONE_3\"}", null);
+        try {
+            MainActivity main = signInToHomeTab("13900000206");
+            idleUntil(() -> ViseHttp.client().dispatcher().runningCallsCount() == 0);
+            idleUntil(() -> homeTab(main).isResumed());
+            // no third number: no service phone is stored
+            assertEquals("", MMKVUtils.INSTANCE.getServicePhone());
+        } finally {
+            call("/user-web/user/dictValue/insert", third.getAsJsonArray().get(0).toString(), null);
+        }
     }
 }

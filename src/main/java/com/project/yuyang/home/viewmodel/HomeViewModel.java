@@ -173,7 +173,7 @@ public class HomeViewModel extends BaseViewModel {
             @Override
             public void onFail(int i, String errMsg) {
                 dismissDialog();
-                getUiEvents().getShowErrorViewEvent();
+                getUiEvents().getShowErrorViewEvent().call();
                 ToastUtils.w(errMsg);
             }
 
@@ -295,7 +295,7 @@ public class HomeViewModel extends BaseViewModel {
             @Override
             public void onFail(int errorCode, String errorMsg) {
                 dismissDialog();
-                getUiEvents().getShowErrorViewEvent();
+                getUiEvents().getShowErrorViewEvent().call();
                 ToastUtils.w(errorMsg);
             }
         });
@@ -416,7 +416,7 @@ public class HomeViewModel extends BaseViewModel {
         ViseHttp.newRequest(NetConstants.DICT_VALUE_LIST).setMap(map).request(new ACallback<TownshipBean>() {
             @Override
             public void onSuccess(TownshipBean bean) {
-                if (!bean.getDictValuePOList().isEmpty()) {
+                if (bean.getDictValuePOList().size() > 2) {
                     // The service phone is read from index 2, so the dictionary must return at
                     // least three values.
                     String serverPhone = bean.getDictValuePOList().get(2).getDictValueText();
