@@ -127,12 +127,16 @@ public class LandFragment extends BaseFragment<LandFragmentMainBinding, LandView
 
         @Override
         public void convert(@NonNull BaseViewHolder helper, LandInfoBean bean) {
-            // Name and area are written only when present. The crop name is always set.
+            // Name and area are shown only when present, otherwise cleared. The crop name is always set.
             if (bean.getLandName() != null) {
                 helper.setText(R.id.tv_land_name, "地块：" + bean.getLandName());
+            } else {
+                helper.setText(R.id.tv_land_name, "");
             }
             if (bean.getLandArea() != null) {
                 helper.setText(R.id.tv_land_area, bean.getLandArea() + "亩");
+            } else {
+                helper.setText(R.id.tv_land_area, "");
             }
             helper.setText(R.id.tv_crop_type, bean.getCropTypeName());
         }
