@@ -121,8 +121,8 @@ public class MachineAppointActivity extends BaseActivity<LandActivityMachineRese
             .request(new ACallback<TownshipBean>() {
                 @Override
                 public void onSuccess(TownshipBean data) {
-                    // An empty list leaves phone unset.
-                    if (data.getDictValuePOList().isEmpty()) {
+                    // A list with no entry at index 1 leaves phone unset.
+                    if (data.getDictValuePOList().size() < 2) {
                         return;
                     }
 
