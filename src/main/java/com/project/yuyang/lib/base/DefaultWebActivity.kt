@@ -61,6 +61,7 @@ class DefaultWebActivity : BaseActivity<ActivityDefaultWebBinding, BaseViewModel
 
 
             override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
+                handler?.cancel()
             }
 
             override fun onLoadResource(view: WebView?, url: String?) {
