@@ -3,6 +3,7 @@ package com.project.yuyang.lib.business.util;
 import android.content.ContentValues;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
@@ -25,6 +26,7 @@ public final class ImageSaver {
         String name = "yuyang_" + System.currentTimeMillis() + ".jpg";
         try {
             OutputStream out;
+            File file = null;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 ContentValues values = new ContentValues();
                 values.put(MediaStore.Images.Media.DISPLAY_NAME, name);
@@ -36,12 +38,13 @@ public final class ImageSaver {
                 }
                 out = context.getContentResolver().openOutputStream(uri);
             } else {
-                File dir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+                File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
                 if (dir == null) {
                     return false;
                 }
                 dir.mkdirs();
-                out = new FileOutputStream(new File(dir, name));
+                file = new File(dir, name);
+                out = new FileOutputStream(file);
             }
             if (out == null) {
                 return false;
@@ -50,6 +53,10 @@ public final class ImageSaver {
                 return bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
             } finally {
                 out.close();
+                if (file != null) {
+                    MediaScannerConnection.scanFile(context, new String[]{file.getAbsolutePath()},
+                            new String[]{"image/jpeg"}, null);
+                }
             }
         } catch (Exception e) {
             return false;
