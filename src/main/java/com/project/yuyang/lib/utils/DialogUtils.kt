@@ -35,7 +35,7 @@ class DialogUtils {
                     .dismissOnBackPressed(false)
                     .isLightNavigationBar(true)
                     .hasShadowBg(false)
-                    .asLoading("正在加载", R.layout.layout_popup_loading, LoadingPopupView.Style.Spinner)
+                    .asLoading(title, R.layout.layout_popup_loading, LoadingPopupView.Style.Spinner)
                     .show() as LoadingPopupView
         }
 
