@@ -31,20 +31,20 @@ object TimeStub : LifecycleObserver{
     /** Delivers a single tick to [refreshCallback] on the main thread after [decly] milliseconds. */
     fun timeStub(activity: FragmentActivity, decly: Long?, refreshCallback: Consumer<Long>?) {
 
-        try {
-            // Registers an observer so the activity's destroy event disposes the pending timer.
-            activity.lifecycle.addObserver(TimeStub::class.java.newInstance())
-        } catch (e: InstantiationException) {
-            e.printStackTrace()
-        } catch (e: IllegalAccessException) {
-            e.printStackTrace()
-        }
-
         // The delay must be non-null, or this throws. The tick is delivered once, on the main
         // thread.
-        disposable = Observable.timer(decly!!, TimeUnit.MILLISECONDS)
+        val pending = Observable.timer(decly!!, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(refreshCallback)
+        disposable = pending
+        // Each timer is tied to the destroy event of the activity that started it.
+        activity.lifecycle.addObserver(object : LifecycleObserver {
+            @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+            fun onDestroy() {
+                pending.dispose()
+                if (disposable === pending) disposable = null
+            }
+        })
     }
 }
