@@ -254,8 +254,8 @@ public class CameraAddManualActivity extends BaseActivity<MineActivityCameraAddM
     }
 
     /**
-     * Selecting a tag sets selectedSort to the last category whose text ends with the tag text.
-     * For example, with "A" and "BA", selecting "A" matches both, and "BA" wins.
+     * Selecting a tag sets selectedSort to the last category whose text equals the tag text.
+     * For example, with "A" and "BA", selecting "A" matches only "A".
      */
     private TagAdapter getAdapter(List<String> b) {
         return new TagAdapter<String>(b) {
@@ -266,7 +266,7 @@ public class CameraAddManualActivity extends BaseActivity<MineActivityCameraAddM
                 String catCode = "";
                 if (catas != null) {
                     for (DictValuePO c : viewModel.sheepTypeLiveEvent.getValue()) {
-                        if (c.getDictValueText().endsWith((String) b.get(position))) {
+                        if (c.getDictValueText().equals((String) b.get(position))) {
                             catCode = c.getDictValueText();
                         }
                     }
