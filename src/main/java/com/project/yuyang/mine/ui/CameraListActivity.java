@@ -201,12 +201,16 @@ public class CameraListActivity extends BaseActivity<MineActivityCameraListBindi
 
                     @Override
                     public void onNext(Boolean aBoolean) {
-                        ToastUtils.show("解绑成功");
+                        if (Boolean.TRUE.equals(aBoolean)) {
+                            ToastUtils.show("解绑成功");
+                        } else {
+                            ToastUtils.show("解绑失败");
+                        }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.show("解绑失败");
                     }
 
                     @Override
