@@ -89,7 +89,7 @@ class CameraModifyActivity : BaseActivity<MineActivityCameraModifyBinding, Camer
                 var sheepType = ""
                 viewModel.sheepTypeLiveEvent.value?.let {
                     it.forEach { (_, _, dictValue) ->
-                        if(dictValue!!.startsWith(c[position])) {
+                        if(dictValue!! == c[position]) {
                             sheepType = dictValue
                         }
                     }
