@@ -107,9 +107,15 @@ public final class SelectStorageTypeDialog {
             adapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
-                    // Only the tapped item's flag is set. The select flags of other items are not
-                    // touched here.
+                    // The tapped item's flag is set, and any other selected item is cleared.
                     DictValuePO bean = (DictValuePO) adapter.getData().get(position);
+                    for (int i = 0; i < adapter.getData().size(); i++) {
+                        DictValuePO other = (DictValuePO) adapter.getData().get(i);
+                        if (i != position && Boolean.TRUE.equals(other.getSelect())) {
+                            other.setSelect(false);
+                            adapter.notifyItemChanged(i);
+                        }
+                    }
                     bean.setSelect(true);
                     adapter.notifyItemChanged(position);
                     // 记录选中结果
