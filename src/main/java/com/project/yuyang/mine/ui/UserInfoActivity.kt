@@ -67,7 +67,7 @@ class UserInfoActivity : BaseActivity<MineActivityUserInfoBinding, UserInfoViewM
             binding.tvPhone.text = data.mobile
             binding.tvName.text = data.userChineseName
             binding.tvSex.text = data.getSexStr()
-            binding.tvProvince.text = "${data.province}${data.city}${data.area}${data.town}"
+            binding.tvProvince.text = "${data.province}${data.city}${data.area}${data.town ?: ""}"
             if (data.town != null && !data.town.equals("")) {
                 viewModel.getTownInfo(data.town)
                 // Villages are refilled by the townLiveData observer, which only appends. Clearing
