@@ -58,6 +58,10 @@ public class EZPlayer {
         return true;
     }
 
+    public boolean stopRealPlay() {
+        return true;
+    }
+
     public boolean openSound() {
         return true;
     }

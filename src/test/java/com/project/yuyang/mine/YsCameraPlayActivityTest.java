@@ -104,6 +104,19 @@ public class YsCameraPlayActivityTest extends MineAppTest {
         idleUntil(() -> b.horizontalAngle.getVisibility() == View.GONE);
     }
 
+    @Test
+    public void aCancelledPressStopsTheTurn() {
+        CameraListActivity list = openCameraList("13900000735");
+        addCamera(list, "D73500001", "南羊舍");
+        MineActivityYscameraPlayBinding b = binding(openLiveView(list));
+        idleUntil(() -> true);
+        touch(b.ptzRightBtn, MotionEvent.ACTION_DOWN);
+        assertEquals(View.VISIBLE, b.horizontalAngle.getVisibility());
+        // the press ends without a lift, e.g. the finger slides off or the window loses focus
+        touch(b.ptzRightBtn, MotionEvent.ACTION_CANCEL);
+        idleUntil(() -> b.horizontalAngle.getVisibility() == View.GONE);
+    }
+
     /** Live view of another user's camera (as the home page's all-cameras list opens it). */
     private static MineActivityYscameraPlayBinding othersCamera(String serial) {
         CameraBean camera = new CameraBean();

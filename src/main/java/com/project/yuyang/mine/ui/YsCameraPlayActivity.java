@@ -60,6 +60,8 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 /**
  * 萤石网视频播放界面
@@ -82,6 +84,7 @@ public class YsCameraPlayActivity extends BaseActivity<MineActivityYscameraPlayB
     private int playState = 0; // 播放状态,0为未播放，1为播放
     private EZConstants.EZVideoLevel videoLevel = EZConstants.EZVideoLevel.VIDEO_LEVEL_HD;
     private Handler handler = null;
+    private final ExecutorService ptzExecutor = Executors.newSingleThreadExecutor();
 
 
     private int screenWidth, screenHeight;
@@ -128,9 +131,9 @@ public class YsCameraPlayActivity extends BaseActivity<MineActivityYscameraPlayB
      * @param action  开始或停止
      */
     private void controlPtzAsync(EZConstants.EZPTZCommand command, EZConstants.EZPTZAction action) {
-        // Touch events arrive on the main thread; each press and each release gets its own thread
-        // so the blocking SDK call never runs on it.
-        new Thread(() -> this.controlPtz(command, action)).start();
+        // Touch events arrive on the main thread; presses and releases are queued in order on one
+        // worker thread so the blocking SDK call never runs on it.
+        ptzExecutor.execute(() -> this.controlPtz(command, action));
     }
 
     /**
@@ -297,6 +300,7 @@ public class YsCameraPlayActivity extends BaseActivity<MineActivityYscameraPlayB
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         orientationDetector = new MyOrientationDetector(this);
+        orientationDetector.enable();
     }
 
     @Override
@@ -313,12 +317,20 @@ public class YsCameraPlayActivity extends BaseActivity<MineActivityYscameraPlayB
     public void onStop() {
         super.onStop();
         MobclickAgentUtils.trackStayTime(this, "show_camera_time", (System.currentTimeMillis() - resumeTime));
+        // Play stops in the background; onResume starts it again, or surfaceCreated when the
+        // network was down then.
+        if (player != null) {
+            player.stopRealPlay();
+            playState = 0;
+        }
 
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        orientationDetector.disable();
+        ptzExecutor.shutdown();
         // Sound is closed before release. The player is never recreated after this.
         if (player != null) {
             player.closeSound();
@@ -408,7 +420,7 @@ public class YsCameraPlayActivity extends BaseActivity<MineActivityYscameraPlayB
                 binding.ptzControlLy.setBackgroundResource(com.project.yuyang.mine.R.drawable.ptz_right_bg);
                 controlPtzAsync(EZConstants.EZPTZCommand.EZPTZCommandRight, EZConstants.EZPTZAction.EZPTZActionSTART);
             }
-        } else if (action == MotionEvent.ACTION_UP) {
+        } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
             int viewId = view.getId();
             if (viewId == com.project.yuyang.mine.R.id.ptz_top_btn) {
                 binding.ptzControlLy.setBackgroundResource(com.project.yuyang.mine.R.drawable.ptz_bg);
@@ -652,11 +664,20 @@ public class YsCameraPlayActivity extends BaseActivity<MineActivityYscameraPlayB
             fos = new FileOutputStream(contentFile);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();
-            fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            return;
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         // The upload result comes back through mBeanSingleLiveEvent to submitUploadedPicture.
         viewModel.uploadFile(contentFile);
