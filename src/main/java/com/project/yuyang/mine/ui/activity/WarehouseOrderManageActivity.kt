@@ -80,6 +80,8 @@ class WarehouseOrderManageActivity : BaseActivity<MineActivityCommonListBinding,
                         holder.setGone(R.id.tv_right, false)
                         holder.setText(R.id.tv_left, "取消订单")
                         holder.setText(R.id.tv_right, "编辑订单")
+                        tvRight.setTextColor(Color.parseColor("#ffffff"))
+                        tvRight.setBackgroundColorNormal(Color.parseColor("#15CC7A"))
                     }
                     2 -> {
                         tvStatus.text = "已拒绝"
@@ -94,6 +96,8 @@ class WarehouseOrderManageActivity : BaseActivity<MineActivityCommonListBinding,
                         holder.setGone(R.id.tv_left, true)
                         holder.setGone(R.id.tv_right, false)
                         holder.setText(R.id.tv_right, "确认完成")
+                        tvRight.setTextColor(Color.parseColor("#ffffff"))
+                        tvRight.setBackgroundColorNormal(Color.parseColor("#15CC7A"))
                     }
                     4 -> {
                         tvStatus.text = "已完成"
