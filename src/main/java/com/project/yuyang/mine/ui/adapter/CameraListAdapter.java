@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.chad.library.adapter.base.module.LoadMoreModule;
@@ -34,8 +35,9 @@ public class CameraListAdapter extends BaseQuickAdapter<CameraBean, BaseViewHold
     public void convert(@NonNull BaseViewHolder baseViewHolder, CameraBean cameraBean) {
         baseViewHolder.setText(R.id.tv_installation_area, cameraBean.getInstallationArea());
         baseViewHolder.setVisible(R.id.iv_camera, true); // 显示监控图片
-        // Daytime shows reserved5, otherwise reserved6. A null or empty URL loads nothing, leaving
-        // whatever image the reused view already holds.
+        // Daytime shows reserved5, otherwise reserved6. The reused view's earlier load is cleared
+        // first, so a null or empty URL leaves it empty.
+        Glide.with(getContext()).clear((ImageView) baseViewHolder.getView(R.id.iv_camera));
         if (DateUtil.isDaytime(getContext())) {
             if (cameraBean.getReserved5() != null && !cameraBean.getReserved5().equals("")) {
                 ImageUtilKt.loadImg((ImageView) baseViewHolder.getView(R.id.iv_camera), cameraBean.getReserved5());
