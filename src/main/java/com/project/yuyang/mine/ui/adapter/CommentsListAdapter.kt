@@ -23,7 +23,7 @@ class CommentsListAdapter() :
         // 1250000 gives 125.
         holder.setText(
             R.id.p4,
-            Tools.getBigDecimalResult((bean.skuPrice / 10000).toDouble().toString(), 2)
+            Tools.getBigDecimalResult((bean.skuPrice.toDouble() / 10000).toString(), 2)
         )
         holder.setText(R.id.o4, bean.spuName)
         val publish = holder.getView<RTextView>(R.id.M2)
