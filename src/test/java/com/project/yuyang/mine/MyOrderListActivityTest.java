@@ -37,9 +37,13 @@ import java.util.Arrays;
 public class MyOrderListActivityTest extends MineAppTest {
 
     private static String seedOrder(String token, int status, String goods) throws Exception {
+        return seedOrder(token, status, goods, 1250000);
+    }
+
+    private static String seedOrder(String token, int status, String goods, long skuPrice) throws Exception {
         return call("/mall-web/mall/order/insert", "{\"orderNo\":\"NO" + goods.hashCode() + "\",\"status\":" + status
                 + ",\"orders\":{\"orderDetails\":[{\"skuId\":\"sku1\",\"spuId\":\"spu1\",\"spuName\":\"" + goods
-                + "\",\"picUrl\":\"\",\"skuPrice\":1250000,\"quantity\":\"2\",\"evaluationStatus\":\"0\"}]}}", token)
+                + "\",\"picUrl\":\"\",\"skuPrice\":" + skuPrice + ",\"quantity\":\"2\",\"evaluationStatus\":\"0\"}]}}", token)
                 .getAsJsonObject().get("id").getAsString();
     }
 
@@ -155,6 +159,19 @@ public class MyOrderListActivityTest extends MineAppTest {
         confirmDialog();
         idleUntil(details::isFinishing);
         assertEquals(0, call(NetConstants.ORDER_LIST, "{}", token).getAsJsonArray().size());
+    }
+
+    @Test
+    public void aPriceKeepsItsCents() throws Exception {
+        MainActivity main = signInToMineTab("13900000805");
+        seedOrder(MMKVUtils.INSTANCE.getUserToken(), 1, "枸杞", 1255000);
+        ((MineFragmentMainBinding) binding(mineTab(main))).ibtnOrderInfo.performClick();
+        MyOrderListActivity orders = startNext(MyOrderListActivity.class);
+        idleUntil(() -> pageShows(orders, 0, "枸杞"));
+        assertTrue(visibleTexts(page(orders, 0)).toString(), visibleTexts(page(orders, 0)).contains("125.50"));
+        ((MineFragmentMyOrderListBinding) binding(tab(orders, 0))).recyclerView.getChildAt(0).performClick();
+        PayOrderDetailsActivity details = Robolectric.buildActivity(PayOrderDetailsActivity.class, nextStarted()).setup().get();
+        idleUntil(() -> visibleTexts(details.getWindow().getDecorView()).contains("¥125.50"));
     }
 
     @Test

@@ -20,7 +20,7 @@ class OrderItemAdapter() :
         // 1250000 gives 125.
         holder.setText(
             R.id.p4,
-            Tools.getBigDecimalResult((bean.skuPrice / 10000).toDouble().toString(), 2)
+            Tools.getBigDecimalResult((bean.skuPrice.toDouble() / 10000).toString(), 2)
         )
         holder.setText(R.id.o4, bean.spuName)
         // Wraps the count as 共…件, e.g. quantity 3 gives 共3件.
