@@ -82,6 +82,7 @@ public class MyOrderListFragment extends BaseFragment<MineFragmentMyOrderListBin
             if (viewModel.currentPage == 1) {
                 adapter.getData().clear();
                 orderIds.clear();
+                adapter.notifyDataSetChanged();
             }
             for (OrderListBean order : orders) {
                 if (order.getOrders() != null) {
