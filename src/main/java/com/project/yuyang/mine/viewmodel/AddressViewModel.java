@@ -69,7 +69,7 @@ public class AddressViewModel extends BaseViewModel {
                     @Override
                     public void onFail(int errCode, String errMsg) {
                         dismissLoading();
-                        getUiChange().getShowErrorViewEvent();
+                        getUiChange().getShowErrorViewEvent().call();
                         ToastUtils.w(errMsg);
                     }
                 });
@@ -109,7 +109,7 @@ public class AddressViewModel extends BaseViewModel {
                     @Override
                     public void onFail(int errCode, String errMsg) {
                         dismissLoading();
-                        getUiChange().getShowErrorViewEvent();
+                        getUiChange().getShowErrorViewEvent().call();
                         ToastUtils.w(errMsg);
                     }
                 });
@@ -137,7 +137,7 @@ public class AddressViewModel extends BaseViewModel {
                     @Override
                     public void onFail(int errCode, String errMsg) {
                         dismissLoading();
-                        getUiChange().getShowErrorViewEvent();
+                        getUiChange().getShowErrorViewEvent().call();
                         ToastUtils.w(errMsg);
                     }
                 });
