@@ -62,9 +62,10 @@ public class CameraAddViewModel extends BaseViewModel {
             @Override
             public void onFail(int errCode, String errMsg) {
                 dismissLoading();
-                // Failure is only logged. No toast is shown and cameraLiveData is not posted, so
+                // Failure is logged and shown as a toast. cameraLiveData is not posted, so
                 // observers receive nothing.
                 Log.i("YsAccessToken", errCode+errMsg);
+                ToastUtils.w(errMsg);
             }
         });
     }
