@@ -71,9 +71,9 @@ public class MineViewModel extends BaseViewModel {
 
                               @Override
                               public void onSuccess(TownshipBean listvalueModel) {
-                                   // An empty dictionary list posts nothing, so observers of
+                                   // A dictionary list with fewer than three entries posts nothing, so observers of
                                    // mCoustemTelLiveEvent get no update on that response.
-                                   if (!listvalueModel.getDictValuePOList().isEmpty()){
+                                   if (listvalueModel.getDictValuePOList().size() > 2){
 
                                        List<DictValuePO> dictValuePOList=listvalueModel.getDictValuePOList();
                                        mCoustemTelLiveEvent.postValue(dictValuePOList.get(2).getDictValueText());
