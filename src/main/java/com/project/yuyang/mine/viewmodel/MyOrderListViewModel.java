@@ -145,6 +145,7 @@ public class MyOrderListViewModel extends BaseViewModel {
                 public void onSuccess(Object listvalueModel) {
                     // Success is posted on deleteOrderEvent, so its observers also run after
                     // status changes, not only after deletions.
+                    dismissLoading();
                     getUiChange().getShowContentEvent().call();
                     deleteOrderEvent.postValue(listvalueModel);
                 }
@@ -303,6 +304,7 @@ public class MyOrderListViewModel extends BaseViewModel {
                         public void onSuccess(Object listvalueModel) {
                             // The success toast is shown in the same callback, before the content
                             // state and the event.
+                            dismissLoading();
                             ToastUtils.show("删除成功");
                             getUiChange().getShowContentEvent().call();
                             deleteOrderEvent.postValue(listvalueModel);
