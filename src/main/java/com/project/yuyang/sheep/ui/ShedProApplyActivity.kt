@@ -93,6 +93,7 @@ class ShedProApplyActivity : BaseActivity<SheepActivityProApplyBinding, ProApply
                     applyParam.town=street.name
                     viewModel!!.getTownInfo(street.name)
                     list.clear()
+                    binding!!.editAddress.setText("")
                     applyParam.province= province.name
                     applyParam.city= city.name
                     applyParam.area= district.name
@@ -399,9 +400,14 @@ class ShedProApplyActivity : BaseActivity<SheepActivityProApplyBinding, ProApply
             applyParam.name=binding!!.etName.getText().toString()
             applyParam.mobile=binding!!.etPhone.getText().toString()
             applyParam.village=binding!!.editAddress.getText().toString()
-            // The count must parse as an Int, up to 2147483647. Any other text throws here, before
-            // the map is built, and only IllegalAccessException is caught below.
-            applyParam.quantity=binding!!.etNumber.getText().toString().toInt()
+            // The count must parse as an Int, up to 2147483647. Any other text shows the count
+            // prompt and stops the submit, and only IllegalAccessException is caught below.
+            val quantity=binding!!.etNumber.getText().toString().toIntOrNull()
+            if (quantity==null){
+                ToastUtils.w("请输入养殖数量")
+                return@setOnClickListener
+            }
+            applyParam.quantity=quantity
             // Breeds are joined in selection order, for example ["A", "B"] gives "A,B". This
             // string, not the labels in flowSort, is what gets sent.
             val join2 = Joiner.on(",").join(mStrings)
