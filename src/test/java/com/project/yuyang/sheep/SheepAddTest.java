@@ -86,4 +86,24 @@ public class SheepAddTest extends SheepAppTest {
         assertEquals("湖羊", born.get(0).getAsJsonObject().get("varietyName").getAsString());
         assertEquals(ewe, born.get(0).getAsJsonObject().get("motherSheepId").getAsString());
     }
+
+    @Test
+    public void aClearedAgeFieldLeavesThePickedAgeTag() throws Exception {
+        signIn("13900001010");
+        shedWithSheep("一号舍");
+        SheepFragmentMainBinding tab = binding(openSheepTab());
+        tab.shedInfo.tvSheepAdd.performClick();
+        SheepAddActivity add = startNext(SheepAddActivity.class);
+        SheepActivityAddBinding b = binding(add);
+        idleUntil(() -> b.flowShed.getChildCount() == 1 && b.flowSort.getChildCount() == 3);
+        b.flowShed.getChildAt(0).performClick();
+        b.flowSort.getChildAt(1).performClick();
+        b.flowAge.getChildAt(1).performClick();
+        b.etAge.setText("5");
+        b.etAge.setText("");
+        b.flowSex.getChildAt(0).performClick();
+        b.btnSure.performClick();
+        idleUntil(add::isFinishing);
+        assertEquals(1, server("/agriculture-web/sheep/sheep/queryForList", "{\"age\":\"2\"}").getAsJsonArray().size());
+    }
 }

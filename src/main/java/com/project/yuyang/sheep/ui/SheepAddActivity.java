@@ -123,9 +123,13 @@ public class SheepAddActivity extends BaseActivity<SheepActivityAddBinding, AddS
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Every edit overwrites the age, including clearing the field. A tag picked
-                // earlier is not re-applied.
-                addParam.setAge(String.valueOf(s));
+                // Every edit overwrites the age. Clearing the field falls back to a tag picked
+                // earlier, if any.
+                if (s.length() == 0 && !binding.flowAge.getSelectedList().isEmpty()) {
+                    addParam.setAge(String.valueOf(binding.flowAge.getSelectedList().iterator().next() + 1));
+                } else {
+                    addParam.setAge(String.valueOf(s));
+                }
             }
         });
 
@@ -242,11 +246,11 @@ public class SheepAddActivity extends BaseActivity<SheepActivityAddBinding, AddS
                 } else if (type == SORT_TAG) {
                     //品种
                     String varietyName = "";
-                    // The last type whose text ends with the label supplies the code. The code
-                    // stays empty if no types have loaded.
+                    // The type whose text is the label supplies the code. The code stays empty if
+                    // no types have loaded.
                     if (viewModel.sheepTypeLiveEvent.getValue() != null) {
                         for (SheepTypeBean item : viewModel.sheepTypeLiveEvent.getValue()) {
-                            if (item.getDictValueText().endsWith((String) list.get(position))) {
+                            if (item.getDictValueText().equals((String) list.get(position))) {
                                 varietyName = item.getDictValueCode();
                             }
                         }
