@@ -134,10 +134,9 @@ public class SheepModifyActivity extends BaseActivity<SheepActivityModifyBinding
                         String code = "";
                         if (viewModel.sheepTypeLiveEvent.getValue() != null) {
                             for (SheepTypeBean bean : viewModel.sheepTypeLiveEvent.getValue()) {
-                                // Matches on the end of the dictionary text. When several entries
-                                // match, the last one wins, and no match leaves the code empty.
+                                // Matches the whole dictionary text; no match leaves the code empty.
                                 // The dictionary code, not the text, is what gets stored.
-                                if (bean.getDictValueText().endsWith(list.get(position))) {
+                                if (bean.getDictValueText().equals(list.get(position))) {
                                     code = bean.getDictValueCode();
                                 }
                             }
@@ -194,8 +193,12 @@ public class SheepModifyActivity extends BaseActivity<SheepActivityModifyBinding
                     s.clear();
                     s.append("12");
                 }
-                // Runs on every edit. Clearing the field stores an empty age.
-                modifyParam.setAge(String.valueOf(s));
+                // Runs on every edit. Clearing the field falls back to the selected age tag.
+                if (s.length() == 0 && !binding.flowAge.getSelectedList().isEmpty()) {
+                    modifyParam.setAge(String.valueOf(binding.flowAge.getSelectedList().iterator().next() + 1));
+                } else {
+                    modifyParam.setAge(String.valueOf(s));
+                }
             }
         });
         binding.btnSure.setOnClickListener(v -> submitForm(v));
