@@ -49,6 +49,30 @@ public class SheepOrderTest extends SheepAppTest {
     }
 
     @Test
+    public void aSlaughterOrderTakesTheShownShedAndOnlyItsPickedSheep() throws Exception {
+        signIn("13900001009");
+        shedWithSheep("一号舍", "PZ_01 8 1 S1", "PZ_01 8 2 S2");
+        String second = shedWithSheep("二号舍", "PZ_02 9 2 S3");
+        SheepFragmentMainBinding tab = binding(openSheepTab());
+        tab.shedInfo.tvSlaughter.performClick();
+        SheepSlaughterActivity slaughter = startNext(SheepSlaughterActivity.class);
+        SheepActivitySlaughterBinding b = binding(slaughter);
+        // a sheep picked under all, then the second shed's only sheep
+        idleUntil(() -> b.ctlTab.getTabCount() == 3 && b.recyclerView.getAdapter().getItemCount() == 3);
+        row(b.recyclerView, 2).performClick();
+        ((ViewGroup) b.ctlTab.getChildAt(0)).getChildAt(2).performClick();
+        idleUntil(() -> b.recyclerView.getAdapter().getItemCount() == 1);
+        row(b.recyclerView, 0).performClick();
+        b.tvDel.performClick();
+        popupWith(com.project.yuyang.lib.R.id.tv_confirm).findViewById(com.project.yuyang.lib.R.id.tv_confirm).performClick();
+        idleUntil(slaughter::isFinishing);
+        JsonObject order = order("1");
+        assertEquals("1", order.get("saleAmount").getAsString());
+        assertEquals("0", order.get("ramAmount").getAsString());
+        assertEquals(second, order.get("houseId").getAsString());
+    }
+
+    @Test
     public void pickedAgesGoToTheServerAsASaleOrder() throws Exception {
         signIn("13900001006");
         SheepFragmentMainBinding tab = binding(openSheepTab());

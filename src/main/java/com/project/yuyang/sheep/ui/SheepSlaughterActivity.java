@@ -96,6 +96,7 @@ public class SheepSlaughterActivity extends BaseActivity<SheepActivitySlaughterB
     }
 
     private void onSheepListLoaded(ArrayList<ShedInfoBean> houseACs) {
+        sheepAdapter.getSelectList().clear();
         sheepAdapter.setList(houseACs);
     }
 
@@ -119,10 +120,12 @@ public class SheepSlaughterActivity extends BaseActivity<SheepActivitySlaughterB
                 @Override
                 public void onTabSelect(int position) {
                     if (position==0){
+                        houseId = "";
                         viewModel.loadAllSheep();
                     }else {
                         // Offset by one because of the leading "全部" tab.
-                        viewModel.loadSheepByHouse(tabShedList.get(position-1).getId());
+                        houseId = tabShedList.get(position-1).getId();
+                        viewModel.loadSheepByHouse(houseId);
                     }
                 }
                 @Override
@@ -208,6 +211,7 @@ public class SheepSlaughterActivity extends BaseActivity<SheepActivitySlaughterB
          * Adds every current position, then redraws so each row's check icon matches.
          */
         public void selectAll() {
+            mutilSelectedList.clear();
             for (int i = 0; i < getData().size(); i++) {
                 mutilSelectedList.add(i);
             }
