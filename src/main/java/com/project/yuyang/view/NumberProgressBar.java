@@ -63,12 +63,11 @@ public final class NumberProgressBar extends View {
         this.reachedBarHeight = typedArray.getDimension(3, TypedValue.applyDimension(1, 1.5F, getResources().getDisplayMetrics()));
         this.unreachedBarHeight = typedArray.getDimension(8, TypedValue.applyDimension(1, 1.0F, getResources().getDisplayMetrics()));
         this.textOffset = typedArray.getDimension(5, TypedValue.applyDimension(1, 3.0F, getResources().getDisplayMetrics()));
-        int i = typedArray.getInt(1, 0);
-        // Progress is applied before max, so it is checked against the default max of 100. A
-        // progress attribute above 100 is dropped even when the max attribute is larger.
-        setProgress(i);
-        i = typedArray.getInt(0, 100);
+        int i = typedArray.getInt(0, 100);
         setMax(i);
+        // Max is applied before progress, so progress is checked against the max attribute.
+        i = typedArray.getInt(1, 0);
+        setProgress(i);
         // Recycled only after all reads; reading from a recycled TypedArray throws.
         typedArray.recycle();
         // Flag 1 is Paint.ANTI_ALIAS_FLAG.
