@@ -70,7 +70,7 @@ class CommentsListActivity : BaseActivity<MineActivityCommentsListBinding, BaseV
             ARouter.getInstance().build("/mine/post_comments")
                 .withString("goodsPic",dto.picUrl)
                 .withString("goodsName",dto.spuName)
-                .withString("goodsPrice", Tools.getBigDecimalResult((dto.skuPrice / 10000).toDouble().toString(), 2))
+                .withString("goodsPrice", Tools.getBigDecimalResult((dto.skuPrice.toDouble() / 10000).toString(), 2))
                 .withString("goodsNum",dto.quantity)
                 .withString("skuId",dto.skuId)
                 .withString("orderId",orderId)
