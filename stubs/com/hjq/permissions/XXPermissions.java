@@ -29,24 +29,9 @@ public final class XXPermissions {
         return new XXPermissions(context);
     }
 
-    /** Same as {@link #with(Context)}; the app calls it under this name too. */
-    public static XXPermissions J(Context context) {
-        return with(context);
-    }
-
     public XXPermissions permission(String... names) {
         Collections.addAll(permissions, names);
         return this;
-    }
-
-    /** Same as {@link #permission(String...)}. */
-    public XXPermissions j(String name) {
-        return permission(name);
-    }
-
-    /** Same as {@link #request(OnPermissionCallback)}. */
-    public void l(OnPermissionCallback callback) {
-        request(callback);
     }
 
     public void request(OnPermissionCallback callback) {

@@ -281,10 +281,10 @@ class StorageServiceActivity: BaseActivity<HomeActivityStorageServiceBinding, Ag
     }
 
     private fun requestLocation() {
-        XXPermissions.J(this)
-            .j(Permission.ACCESS_COARSE_LOCATION)
-            .j(Permission.ACCESS_FINE_LOCATION)
-            .l(object : OnPermissionCallback {
+        XXPermissions.with(this)
+            .permission(Permission.ACCESS_COARSE_LOCATION)
+            .permission(Permission.ACCESS_FINE_LOCATION)
+            .request(object : OnPermissionCallback {
                 override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
                     var locationClient = LocationUtil.getLocationClient(baseContext)
                     locationClient?.setLocationListener(object : AMapLocationListener {
