@@ -32,9 +32,4 @@ public final class ToastUtils {
         sToast = Toast.makeText(sApplication, text, Toast.LENGTH_SHORT);
         sToast.show();
     }
-
-    /** Same as {@link #show(CharSequence)}; the app calls it under this name too. */
-    public static void w(CharSequence text) {
-        show(text);
-    }
 }

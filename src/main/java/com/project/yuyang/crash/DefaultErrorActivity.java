@@ -71,7 +71,7 @@ public final class DefaultErrorActivity extends BaseActivity<Customactivityoncra
                 }
             });
         } else {
-            ToastUtils.w("新版本暂未发版，请您稍后检查更新");
+            ToastUtils.show("新版本暂未发版，请您稍后检查更新");
         }
     }
 

@@ -99,7 +99,7 @@ public final class SelectLeasePeriodDialog {
                         public void onFail(int errCode, String errMsg) {
                             // On failure only the message is shown; the list keeps its previous
                             // contents.
-                            ToastUtils.w(errMsg);
+                            ToastUtils.show(errMsg);
                         }
                     });
 

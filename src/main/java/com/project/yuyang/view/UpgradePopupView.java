@@ -106,7 +106,7 @@ public class UpgradePopupView extends CenterPopupView implements View.OnClickLis
 
                             @Override
                             public void a(Exception e) {
-                                ToastUtils.w("安装失败:" + e.toString());
+                                ToastUtils.show("安装失败:" + e.toString());
                             }
                         });
             }

@@ -68,7 +68,7 @@ public class MainViewModel extends BaseViewModel {
 
                     @Override
                     public void onFail(int errCode, String errMsg) {
-                        ToastUtils.w(errMsg);
+                        ToastUtils.show(errMsg);
                     }
                 });
     }
@@ -81,7 +81,7 @@ public class MainViewModel extends BaseViewModel {
 
             @Override
             public void onFail(int errCode, String errMsg) {
-                ToastUtils.w(errMsg);
+                ToastUtils.show(errMsg);
             }
 
             @Override
@@ -137,7 +137,7 @@ public class MainViewModel extends BaseViewModel {
         ViseHttp.newRequest(NetConstants.QUERY_DICT_VALUE_LIST).setMap(map).request(new ACallback<TownshipBean>() {
             @Override
             public void onFail(int errCode, String errMsg) {
-                ToastUtils.w(errMsg);
+                ToastUtils.show(errMsg);
 
             }
 
@@ -172,7 +172,7 @@ public class MainViewModel extends BaseViewModel {
                 .request(new ACallback<UserInfoBean>() {
                     @Override
                     public void onFail(int errCode, String errMsg) {
-                        ToastUtils.w(errMsg);
+                        ToastUtils.show(errMsg);
                     }
 
                     @Override
@@ -259,7 +259,7 @@ public class MainViewModel extends BaseViewModel {
 
                     @Override
                     public void onFail(int errCode, String errMsg) {
-                        ToastUtils.w(errMsg);
+                        ToastUtils.show(errMsg);
                     }
 
                 });

@@ -116,7 +116,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentMainBinding, HomeView
                     public void onDenied(List<String> denied, boolean never) {
                         RxBus.getDefault().post(new LocationEvent("位置获取失败"));
                         if (never) {
-                            ToastUtils.w("请开启定位权限");
+                            ToastUtils.show("请开启定位权限");
                             // 如果是被永久拒绝就跳转到应用权限系统设置页面
                             XXPermissions.startPermissionActivity(getActivity(), denied);
                         }

@@ -46,7 +46,7 @@ public class AddressViewModel extends BaseViewModel {
                     public void onFail(int errCode, String errMsg) {
                         dismissLoading();
                         getUiChange().getShowErrorViewEvent().call();
-                        ToastUtils.w(errMsg);
+                        ToastUtils.show(errMsg);
                     }
 
                     @Override
@@ -85,7 +85,7 @@ public class AddressViewModel extends BaseViewModel {
                     public void onFail(int errCode, String errMsg) {
                         dismissLoading();
                         getUiChange().getShowErrorViewEvent().call();
-                        ToastUtils.w(errMsg);
+                        ToastUtils.show(errMsg);
                     }
 
                     @Override
@@ -130,7 +130,7 @@ public class AddressViewModel extends BaseViewModel {
                     public void onFail(int errCode, String errMsg) {
                         dismissLoading();
                         getUiChange().getShowErrorViewEvent().call();
-                        ToastUtils.w(errMsg);
+                        ToastUtils.show(errMsg);
                     }
 
                     @Override

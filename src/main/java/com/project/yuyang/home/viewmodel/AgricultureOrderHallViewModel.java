@@ -61,7 +61,7 @@ public class AgricultureOrderHallViewModel extends BaseViewModel {
                     public void onFail(int errCode, String errMsg) {
                         dismissLoading();
                         getUiChange().getShowErrorViewEvent().call();
-                        ToastUtils.w(errMsg);
+                        ToastUtils.show(errMsg);
                     }
 
                 });
@@ -96,7 +96,7 @@ public class AgricultureOrderHallViewModel extends BaseViewModel {
                     public void onFail(int errCode, String errMsg) {
                         dismissLoading();
                         getUiChange().getShowErrorViewEvent().call();
-                        ToastUtils.w(errMsg);
+                        ToastUtils.show(errMsg);
                     }
 
                     @Override
@@ -138,7 +138,7 @@ public class AgricultureOrderHallViewModel extends BaseViewModel {
                     public void onFail(int errCode, String errMsg) {
                         dismissLoading();
                         getUiChange().getShowErrorViewEvent().call();
-                        ToastUtils.w(errMsg);
+                        ToastUtils.show(errMsg);
                     }
 
                 });
@@ -163,7 +163,7 @@ public class AgricultureOrderHallViewModel extends BaseViewModel {
                     public void onFail(int errCode, String errMsg) {
                         dismissLoading();
                         getUiChange().getShowErrorViewEvent().call();
-                        ToastUtils.w(errMsg);
+                        ToastUtils.show(errMsg);
                     }
 
                     @Override
@@ -207,7 +207,7 @@ public class AgricultureOrderHallViewModel extends BaseViewModel {
                     public void onFail(int errCode, String errMsg) {
                         dismissLoading();
                         getUiChange().getShowErrorViewEvent().call();
-                        ToastUtils.w(errMsg);
+                        ToastUtils.show(errMsg);
                     }
 
                     @Override
@@ -239,7 +239,7 @@ public class AgricultureOrderHallViewModel extends BaseViewModel {
                     public void onFail(int errCode, String errMsg) {
                         dismissLoading();
                         getUiChange().getShowErrorViewEvent().call();
-                        ToastUtils.w(errMsg);
+                        ToastUtils.show(errMsg);
                     }
 
                     @Override

@@ -101,7 +101,7 @@ public class AgricultureServiceViewModel extends BaseViewModel {
             public void onFail(int errCode, String errMsg) {
                 dismissLoading();
                 getPageState().getShowErrorViewEvent().call();
-                ToastUtils.w(errMsg);
+                ToastUtils.show(errMsg);
             }
         });
 
@@ -132,7 +132,7 @@ public class AgricultureServiceViewModel extends BaseViewModel {
             public void onFail(int errCode, String errMsg) {
                 dismissLoading();
                 getPageState().getShowErrorViewEvent().call();
-                ToastUtils.w(errMsg);
+                ToastUtils.show(errMsg);
             }
         });
 
@@ -156,7 +156,7 @@ public class AgricultureServiceViewModel extends BaseViewModel {
             @Override
             public void onFail(int errCode, String errMsg) {
                 dismissLoading();
-                ToastUtils.w(errMsg);
+                ToastUtils.show(errMsg);
             }
         });
     }
@@ -189,7 +189,7 @@ public class AgricultureServiceViewModel extends BaseViewModel {
             public void onFail(int errCode, String errMsg) {
                 dismissLoading();
                 getPageState().getShowErrorViewEvent().call();
-                ToastUtils.w(errMsg);
+                ToastUtils.show(errMsg);
             }
         });
     }
@@ -220,7 +220,7 @@ public class AgricultureServiceViewModel extends BaseViewModel {
             public void onFail(int errCode, String errMsg) {
                 dismissLoading();
                 getPageState().getShowErrorViewEvent().call();
-                ToastUtils.w(errMsg);
+                ToastUtils.show(errMsg);
             }
         });
     }
@@ -249,7 +249,7 @@ public class AgricultureServiceViewModel extends BaseViewModel {
             public void onFail(int errCode, String errMsg) {
                 dismissLoading();
                 getPageState().getShowErrorViewEvent().call();
-                ToastUtils.w(errMsg);
+                ToastUtils.show(errMsg);
             }
         });
     }
@@ -275,7 +275,7 @@ public class AgricultureServiceViewModel extends BaseViewModel {
             public void onFail(int errCode, String errMsg) {
                 dismissLoading();
                 getPageState().getShowErrorViewEvent().call();
-                ToastUtils.w(errMsg);
+                ToastUtils.show(errMsg);
             }
         });
     }
@@ -303,7 +303,7 @@ public class AgricultureServiceViewModel extends BaseViewModel {
                     public void onFail(int errCode, String errMsg) {
                         dismissLoading();
                         getPageState().getShowErrorViewEvent().call();
-                        ToastUtils.w(errMsg);
+                        ToastUtils.show(errMsg);
                     }
                 });
     }
@@ -349,7 +349,7 @@ public class AgricultureServiceViewModel extends BaseViewModel {
             public void onFail(int errCode, String errMsg) {
                 dismissLoading();
                 getPageState().getShowErrorViewEvent().call();
-                ToastUtils.w(errMsg);
+                ToastUtils.show(errMsg);
             }
         });
     }
@@ -375,7 +375,7 @@ public class AgricultureServiceViewModel extends BaseViewModel {
             public void onFail(int errCode, String errMsg) {
                 dismissLoading();
                 getPageState().getShowErrorViewEvent().call();
-                ToastUtils.w(errMsg);
+                ToastUtils.show(errMsg);
             }
         });
     }
@@ -414,7 +414,7 @@ public class AgricultureServiceViewModel extends BaseViewModel {
             public void onFail(int errCode, String errMsg) {
                 dismissLoading();
                 getPageState().getShowErrorViewEvent().call();
-                ToastUtils.w(errMsg);
+                ToastUtils.show(errMsg);
             }
         });
     }
@@ -454,7 +454,7 @@ public class AgricultureServiceViewModel extends BaseViewModel {
             public void onFail(int errCode, String errMsg) {
                 dismissLoading();
                 getPageState().getShowErrorViewEvent().call();
-                ToastUtils.w(errMsg);
+                ToastUtils.show(errMsg);
                 // On failure observers receive null, so they must handle a null list.
                 homeVideoListEvent.postValue(null);
             }
@@ -481,7 +481,7 @@ public class AgricultureServiceViewModel extends BaseViewModel {
             @Override
             public void onFail(int errCode, String errMsg) {
                 dismissLoading();
-                ToastUtils.w(errMsg);
+                ToastUtils.show(errMsg);
             }
         });
     }
@@ -516,7 +516,7 @@ public class AgricultureServiceViewModel extends BaseViewModel {
             public void onFail(int errCode, String errMsg) {
                 dismissLoading();
                 getPageState().getShowErrorViewEvent().call();
-                ToastUtils.w(errMsg);
+                ToastUtils.show(errMsg);
             }
         });
     }
@@ -546,7 +546,7 @@ public class AgricultureServiceViewModel extends BaseViewModel {
             public void onFail(int errCode, String errMsg) {
                 dismissLoading();
                 getPageState().getShowErrorViewEvent().call();
-                ToastUtils.w(errMsg);
+                ToastUtils.show(errMsg);
             }
         });
     }
@@ -584,7 +584,7 @@ public class AgricultureServiceViewModel extends BaseViewModel {
             public void onFail(int errCode, String errMsg) {
                 dismissLoading();
                 getPageState().getShowErrorViewEvent().call();
-                ToastUtils.w(errMsg);
+                ToastUtils.show(errMsg);
             }
         });
     }

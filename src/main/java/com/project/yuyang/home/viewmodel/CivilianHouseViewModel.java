@@ -63,7 +63,7 @@ public class CivilianHouseViewModel extends BaseViewModel {
             public void onFail(int errCode, String errMsg) {
                 dismissLoading();
                 getPageState().getShowErrorViewEvent().call();
-                ToastUtils.w(errMsg);
+                ToastUtils.show(errMsg);
             }
         });
     }

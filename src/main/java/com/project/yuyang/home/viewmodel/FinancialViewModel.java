@@ -73,7 +73,7 @@ public class FinancialViewModel extends BaseViewModel {
             public void onFail(int i, String errMsg) {
                 dismissDialog();
                 getUiEvents().getShowErrorViewEvent().call();
-                ToastUtils.w(errMsg);
+                ToastUtils.show(errMsg);
             }
 
             @Override
@@ -109,7 +109,7 @@ public class FinancialViewModel extends BaseViewModel {
             public void onFail(int i, String errMsg) {
                 dismissDialog();
                 getUiEvents().getShowErrorViewEvent().call();
-                ToastUtils.w(errMsg);
+                ToastUtils.show(errMsg);
             }
 
             @Override
@@ -146,7 +146,7 @@ public class FinancialViewModel extends BaseViewModel {
             public void onFail(int i, String errMsg) {
                 dismissDialog();
                 getUiEvents().getShowErrorViewEvent().call();
-                ToastUtils.w(errMsg);
+                ToastUtils.show(errMsg);
             }
 
             @Override
@@ -183,7 +183,7 @@ public class FinancialViewModel extends BaseViewModel {
             public void onFail(int i, String errMsg) {
                 dismissDialog();
                 getUiEvents().getShowErrorViewEvent().call();
-                ToastUtils.w(errMsg);
+                ToastUtils.show(errMsg);
             }
 
             @Override
@@ -219,7 +219,7 @@ public class FinancialViewModel extends BaseViewModel {
             public void onFail(int i, String errMsg) {
                 dismissDialog();
                 getUiEvents().getShowErrorViewEvent().call();
-                ToastUtils.w(errMsg);
+                ToastUtils.show(errMsg);
             }
 
             @Override
@@ -284,7 +284,7 @@ public class FinancialViewModel extends BaseViewModel {
             public void onFail(int errorCode, String errorMsg) {
                 dismissDialog();
                 getUiEvents().getShowErrorViewEvent().call();
-                ToastUtils.w(errorMsg);
+                ToastUtils.show(errorMsg);
             }
         });
     }
@@ -331,7 +331,7 @@ public class FinancialViewModel extends BaseViewModel {
             public void onFail(int errorCode, String errorMsg) {
                 dismissDialog();
                 getUiEvents().getShowErrorViewEvent().call();
-                ToastUtils.w(errorMsg);
+                ToastUtils.show(errorMsg);
             }
         });
     }
@@ -351,7 +351,7 @@ public class FinancialViewModel extends BaseViewModel {
             public void onFail(int i, String errMsg) {
                 dismissDialog();
                 getUiEvents().getShowErrorViewEvent().call();
-                ToastUtils.w(errMsg);
+                ToastUtils.show(errMsg);
             }
             @Override
             public void onSuccess(UserInfoBean userInfoBean) {

@@ -109,7 +109,7 @@ public class HomeViewModel extends BaseViewModel {
 
             @Override
             public void onFail(int i, String errMsg) {
-                ToastUtils.w(errMsg);
+                ToastUtils.show(errMsg);
             }
 
             @Override
@@ -135,7 +135,7 @@ public class HomeViewModel extends BaseViewModel {
 
             @Override
             public void onFail(int i, String errMsg) {
-                ToastUtils.w(errMsg);
+                ToastUtils.show(errMsg);
             }
 
             @Override
@@ -174,7 +174,7 @@ public class HomeViewModel extends BaseViewModel {
             public void onFail(int i, String errMsg) {
                 dismissDialog();
                 getUiEvents().getShowErrorViewEvent().call();
-                ToastUtils.w(errMsg);
+                ToastUtils.show(errMsg);
             }
 
             @Override
@@ -211,7 +211,7 @@ public class HomeViewModel extends BaseViewModel {
 
             @Override
             public void onFail(int i, String errMsg) {
-                ToastUtils.w(errMsg);
+                ToastUtils.show(errMsg);
             }
 
             @Override
@@ -244,7 +244,7 @@ public class HomeViewModel extends BaseViewModel {
 
             @Override
             public void onFail(int i, String errMsg) {
-                ToastUtils.w(errMsg);
+                ToastUtils.show(errMsg);
             }
 
             @Override
@@ -296,7 +296,7 @@ public class HomeViewModel extends BaseViewModel {
             public void onFail(int errorCode, String errorMsg) {
                 dismissDialog();
                 getUiEvents().getShowErrorViewEvent().call();
-                ToastUtils.w(errorMsg);
+                ToastUtils.show(errorMsg);
             }
         });
     }
@@ -310,7 +310,7 @@ public class HomeViewModel extends BaseViewModel {
             }
             @Override
             public void onFail(int i, String errMsg) {
-                ToastUtils.w(errMsg);
+                ToastUtils.show(errMsg);
             }
 
         });
@@ -426,7 +426,7 @@ public class HomeViewModel extends BaseViewModel {
 
             @Override
             public void onFail(int i, String errMsg) {
-                ToastUtils.w(errMsg);
+                ToastUtils.show(errMsg);
             }
         });
     }
@@ -451,7 +451,7 @@ public class HomeViewModel extends BaseViewModel {
             @Override
             public void onFail(int i, String errMsg) {
                 dismissDialog();
-                ToastUtils.w(errMsg);
+                ToastUtils.show(errMsg);
             }
         });
     }

@@ -59,7 +59,7 @@ public class InformationConsultViewModel extends BaseViewModel {
             public void onFail(int errCode, String errMsg) {
                 dismissLoading();
                 getPageState().getShowErrorViewEvent().call();
-                ToastUtils.w(errMsg);
+                ToastUtils.show(errMsg);
             }
         });
     }

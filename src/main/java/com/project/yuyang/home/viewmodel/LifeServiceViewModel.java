@@ -58,7 +58,7 @@ public class LifeServiceViewModel extends BaseViewModel {
             public void onFail(int errCode, String errMsg) {
                 dismissLoading();
                 getPageState().getShowErrorViewEvent().call();
-                ToastUtils.w(errMsg);
+                ToastUtils.show(errMsg);
             }
         });
     }

@@ -53,7 +53,7 @@ public class RecruitViewModel extends BaseViewModel {
             @Override
             public void onFail(int errCode, String errMsg) {
                 getPageState().getShowErrorViewEvent().call();
-                ToastUtils.w(errMsg);
+                ToastUtils.show(errMsg);
             }
         });
     }
@@ -69,7 +69,7 @@ public class RecruitViewModel extends BaseViewModel {
 
             @Override
             public void onFail(int errCode, String errMsg) {
-                ToastUtils.w(errMsg);
+                ToastUtils.show(errMsg);
             }
         });
     }
@@ -97,7 +97,7 @@ public class RecruitViewModel extends BaseViewModel {
             @Override
             public void onFail(int errCode, String errMsg) {
                 dismissLoading();
-                ToastUtils.w(errMsg);
+                ToastUtils.show(errMsg);
             }
         });
     }

@@ -68,7 +68,7 @@ public class ShopMallViewModel extends BaseViewModel {
             public void onFail(int errCode, String errMsg) {
                 dismissLoading();
                 getUiChange().getShowErrorViewEvent().call();
-                ToastUtils.w(errMsg);
+                ToastUtils.show(errMsg);
             }
         });
     }
@@ -84,7 +84,7 @@ public class ShopMallViewModel extends BaseViewModel {
 
             @Override
             public void onFail(int errCode, String errMsg) {
-                ToastUtils.w(errMsg);
+                ToastUtils.show(errMsg);
             }
         });
     }
@@ -103,7 +103,7 @@ public class ShopMallViewModel extends BaseViewModel {
             @Override
             public void onFail(int errCode, String errMsg) {
                 dismissLoading();
-                ToastUtils.w(errMsg);
+                ToastUtils.show(errMsg);
             }
         });
     }
@@ -120,14 +120,14 @@ public class ShopMallViewModel extends BaseViewModel {
             @Override
             public void onSuccess(Object data) {
                 dismissLoading();
-                ToastUtils.w("已加入购物车");
+                ToastUtils.show("已加入购物车");
                 addCartEvent.postValue(data);
             }
 
             @Override
             public void onFail(int errCode, String errMsg) {
                 dismissLoading();
-                ToastUtils.w(errMsg);
+                ToastUtils.show(errMsg);
             }
         });
     }
@@ -149,7 +149,7 @@ public class ShopMallViewModel extends BaseViewModel {
             @Override
             public void onFail(int errCode, String errMsg) {
                 getUiChange().getShowErrorViewEvent().call();
-                ToastUtils.w(errMsg);
+                ToastUtils.show(errMsg);
             }
         });
     }
@@ -165,7 +165,7 @@ public class ShopMallViewModel extends BaseViewModel {
 
             @Override
             public void onFail(int errCode, String errMsg) {
-                ToastUtils.w(errMsg);
+                ToastUtils.show(errMsg);
             }
         });
     }
@@ -185,7 +185,7 @@ public class ShopMallViewModel extends BaseViewModel {
             @Override
             public void onFail(int errCode, String errMsg) {
                 dismissLoading();
-                ToastUtils.w(errMsg);
+                ToastUtils.show(errMsg);
             }
         });
     }
@@ -210,7 +210,7 @@ public class ShopMallViewModel extends BaseViewModel {
 
             @Override
             public void onFail(int errCode, String errMsg) {
-                ToastUtils.w(errMsg);
+                ToastUtils.show(errMsg);
             }
         });
     }
@@ -257,7 +257,7 @@ public class ShopMallViewModel extends BaseViewModel {
             @Override
             public void onFail(int errCode, String errMsg) {
                 dismissLoading();
-                ToastUtils.w(errMsg);
+                ToastUtils.show(errMsg);
             }
         });
     }
@@ -273,7 +273,7 @@ public class ShopMallViewModel extends BaseViewModel {
 
             @Override
             public void onFail(int errCode, String errMsg) {
-                ToastUtils.w(errMsg);
+                ToastUtils.show(errMsg);
             }
         });
     }

@@ -145,15 +145,15 @@ public class AddLandActivity extends BaseActivity<LandActivityAddBinding, AddLan
     private void submitLand(View view) {
         // Only emptiness is checked. The area goes to the view model as the raw text.
         if (binding.etName.length() == 0) {
-            ToastUtils.w("请输入地块名称");
+            ToastUtils.show("请输入地块名称");
             return;
         }
         if (binding.etArea.length() == 0) {
-            ToastUtils.w("请输入地块面积");
+            ToastUtils.show("请输入地块面积");
             return;
         }
         if (selectedCropType == null) {
-            ToastUtils.w("请选择作物种类");
+            ToastUtils.show("请选择作物种类");
             return;
         }
         // No landInfo means create. Otherwise the existing plot is updated under its id.

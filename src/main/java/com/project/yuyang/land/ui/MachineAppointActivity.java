@@ -134,7 +134,7 @@ public class MachineAppointActivity extends BaseActivity<LandActivityMachineRese
 
                 @Override
                 public void onFail(int errCode, String errMsg) {
-                    ToastUtils.w(errMsg);
+                    ToastUtils.show(errMsg);
                 }
             });
     }
@@ -176,7 +176,7 @@ public class MachineAppointActivity extends BaseActivity<LandActivityMachineRese
 
                 @Override
                 public void onFail(int errCode, String errMsg) {
-                    ToastUtils.w(errMsg);
+                    ToastUtils.show(errMsg);
                 }
             });
     }
@@ -195,19 +195,19 @@ public class MachineAppointActivity extends BaseActivity<LandActivityMachineRese
         // first missing value.
         String blocks = landSelector.getSelectedLand();
         if (blocks.isEmpty()) {
-            ToastUtils.w("请选择作业地块");
+            ToastUtils.show("请选择作业地块");
             return;
         }
 
         String type = typeSelector.getSelectedType();
         if (type.isEmpty()) {
-            ToastUtils.w("请选择作业类型");
+            ToastUtils.show("请选择作业类型");
             return;
         }
 
         String date = dateSelector.getSelectedDate();
         if (date.isEmpty()) {
-            ToastUtils.w("请选择预约日期");
+            ToastUtils.show("请选择预约日期");
             return;
         }
 

@@ -42,7 +42,7 @@ public class AddLandViewModel extends BaseViewModel {
 
                     @Override
                     public void onFail(int errCode, String errMsg) {
-                        ToastUtils.w(errMsg);
+                        ToastUtils.show(errMsg);
                     }
                 });
     }
@@ -76,7 +76,7 @@ public class AddLandViewModel extends BaseViewModel {
 
                     @Override
                     public void onFail(int errCode, String errMsg) {
-                        ToastUtils.w(errMsg);
+                        ToastUtils.show(errMsg);
                     }
                 });
     }
@@ -102,7 +102,7 @@ public class AddLandViewModel extends BaseViewModel {
             @Override
             public void onFail(int errCode, String errMsg) {
                 dismissLoading();
-                ToastUtils.w(errMsg);
+                ToastUtils.show(errMsg);
             }
         });
     }

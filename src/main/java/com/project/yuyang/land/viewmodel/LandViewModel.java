@@ -41,7 +41,7 @@ public class LandViewModel extends BaseViewModel {
 
                     @Override
                     public void onFail(int errCode, String errMsg) {
-                        ToastUtils.w(errMsg);
+                        ToastUtils.show(errMsg);
                     }
                 });
     }
@@ -57,7 +57,7 @@ public class LandViewModel extends BaseViewModel {
 
                     @Override
                     public void onFail(int errCode, String errMsg) {
-                        ToastUtils.w(errMsg);
+                        ToastUtils.show(errMsg);
                     }
                 });
     }

@@ -52,7 +52,7 @@ public class MachineReserveViewModel extends BaseViewModel {
                     @Override
                     public void onFail(int errCode, String errMsg) {
                         dismissLoading();
-                        ToastUtils.w(errMsg);
+                        ToastUtils.show(errMsg);
                     }
                 });
     }
@@ -75,7 +75,7 @@ public class MachineReserveViewModel extends BaseViewModel {
 
                     @Override
                     public void onFail(int errCode, String errMsg) {
-                        ToastUtils.w(errMsg);
+                        ToastUtils.show(errMsg);
                     }
                 });
     }

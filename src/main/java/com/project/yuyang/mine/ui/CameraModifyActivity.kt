@@ -56,7 +56,7 @@ class CameraModifyActivity : BaseActivity<MineActivityCameraModifyBinding, Camer
         binding.btnSubmit.setOnClickListener{
             // Only an empty field is rejected; a name of just spaces still passes.
             if ((binding.etContent.text?.length ?:0) <= 0){
-                ToastUtils.w("请输入名称")
+                ToastUtils.show("请输入名称")
                 return@setOnClickListener
             }
             viewModel.updateCamera(cameraBean.id,binding.etContent.text.toString(),selectedSheepType)

@@ -114,7 +114,7 @@ class FeedbackActivity : BaseActivity<MineActivityFeedbackBinding, FeedbackViewM
         // 提交处理
         binding.btnSubmit.setOnClickListener {
             if ((binding.etContent.text?.length ?:0) <= 0){
-                ToastUtils.w("请输入反馈问题")
+                ToastUtils.show("请输入反馈问题")
                 return@setOnClickListener
             }
             // Without an uploaded image, the text-only submit overload is used.

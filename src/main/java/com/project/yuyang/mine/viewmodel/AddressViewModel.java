@@ -70,7 +70,7 @@ public class AddressViewModel extends BaseViewModel {
                     public void onFail(int errCode, String errMsg) {
                         dismissLoading();
                         getUiChange().getShowErrorViewEvent().call();
-                        ToastUtils.w(errMsg);
+                        ToastUtils.show(errMsg);
                     }
                 });
     }
@@ -110,7 +110,7 @@ public class AddressViewModel extends BaseViewModel {
                     public void onFail(int errCode, String errMsg) {
                         dismissLoading();
                         getUiChange().getShowErrorViewEvent().call();
-                        ToastUtils.w(errMsg);
+                        ToastUtils.show(errMsg);
                     }
                 });
     }
@@ -138,7 +138,7 @@ public class AddressViewModel extends BaseViewModel {
                     public void onFail(int errCode, String errMsg) {
                         dismissLoading();
                         getUiChange().getShowErrorViewEvent().call();
-                        ToastUtils.w(errMsg);
+                        ToastUtils.show(errMsg);
                     }
                 });
     }

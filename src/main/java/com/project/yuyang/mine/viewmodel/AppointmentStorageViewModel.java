@@ -61,7 +61,7 @@ public class AppointmentStorageViewModel extends BaseViewModel {
                     public void onFail(int errCode, String errMsg) {
                         dismissLoading();
                         getUiChange().getShowErrorViewEvent().call();
-                        ToastUtils.w(errMsg);
+                        ToastUtils.show(errMsg);
                     }
                 });
     }
@@ -90,7 +90,7 @@ public class AppointmentStorageViewModel extends BaseViewModel {
                     public void onFail(int errCode, String errMsg) {
                         dismissLoading();
                         getUiChange().getShowErrorViewEvent().call();
-                        ToastUtils.w(errMsg);
+                        ToastUtils.show(errMsg);
                     }
                 });
     }
@@ -125,7 +125,7 @@ public class AppointmentStorageViewModel extends BaseViewModel {
                     public void onFail(int errCode, String errMsg) {
                         dismissLoading();
                         getUiChange().getShowErrorViewEvent().call();
-                        ToastUtils.w(errMsg);
+                        ToastUtils.show(errMsg);
                     }
                 });
     }
@@ -150,7 +150,7 @@ public class AppointmentStorageViewModel extends BaseViewModel {
                     @Override
                     public void onFail(int errCode, String errMsg) {
                         dismissLoading();
-                        ToastUtils.w(errMsg);
+                        ToastUtils.show(errMsg);
                     }
                 });
     }

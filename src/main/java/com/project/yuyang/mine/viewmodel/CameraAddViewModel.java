@@ -65,7 +65,7 @@ public class CameraAddViewModel extends BaseViewModel {
                 // Failure is logged and shown as a toast. cameraLiveData is not posted, so
                 // observers receive nothing.
                 Log.i("YsAccessToken", errCode+errMsg);
-                ToastUtils.w(errMsg);
+                ToastUtils.show(errMsg);
             }
         });
     }
@@ -93,7 +93,7 @@ public class CameraAddViewModel extends BaseViewModel {
                     @Override
                     public void onFail(int errCode, String errMsg) {
                         dismissLoading();
-                        ToastUtils.w(errMsg);
+                        ToastUtils.show(errMsg);
                     }
                 });
     }
@@ -135,7 +135,7 @@ public class CameraAddViewModel extends BaseViewModel {
                     @Override
                     public void onFail(int errCode, String errMsg) {
                         dismissLoading();
-                        ToastUtils.w(errMsg);
+                        ToastUtils.show(errMsg);
                     }
                 });
     }

@@ -56,7 +56,7 @@ public class CameraPlayViewModel extends BaseViewModel {
 
                     @Override
                     public void onFail(int errCode, String errMsg) {
-                        ToastUtils.w(errMsg);
+                        ToastUtils.show(errMsg);
                     }
                 });
     }
@@ -84,7 +84,7 @@ public class CameraPlayViewModel extends BaseViewModel {
                     @Override
                     public void onFail(int errCode, String errMsg) {
                         dismissLoading();
-                        ToastUtils.w(errMsg);
+                        ToastUtils.show(errMsg);
                     }
                 });
     }
@@ -112,7 +112,7 @@ public class CameraPlayViewModel extends BaseViewModel {
                     @Override
                     public void onFail(int errCode, String errMsg) {
                         dismissLoading();
-                        ToastUtils.w(errMsg);
+                        ToastUtils.show(errMsg);
                     }
                 });
     }
@@ -134,7 +134,7 @@ public class CameraPlayViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(Object data) {
                         dismissLoading();
-                        ToastUtils.w("修改成功");
+                        ToastUtils.show("修改成功");
                         //通知后继续
                         RxBus.getDefault().post(new CameraBindEvent(true));
                         finish();
@@ -143,7 +143,7 @@ public class CameraPlayViewModel extends BaseViewModel {
                     @Override
                     public void onFail(int errCode, String errMsg) {
                         dismissLoading();
-                        ToastUtils.w(errMsg);
+                        ToastUtils.show(errMsg);
                     }
                 });
     }
@@ -178,7 +178,7 @@ public class CameraPlayViewModel extends BaseViewModel {
 
                     @Override
                     public void onFail(int errCode, String errMsg) {
-                        ToastUtils.w(errMsg);
+                        ToastUtils.show(errMsg);
                     }
                 });
     }

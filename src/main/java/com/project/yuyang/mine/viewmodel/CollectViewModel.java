@@ -58,7 +58,7 @@ public class CollectViewModel extends BaseViewModel {
                     public void onFail(int errCode, String errMsg) {
                         dismissLoading();
                         getUiChange().getShowErrorViewEvent().call();
-                        ToastUtils.w(errMsg);
+                        ToastUtils.show(errMsg);
                     }
                 });
     }
@@ -77,7 +77,7 @@ public class CollectViewModel extends BaseViewModel {
                 .request(new ACallback<Object>() {
                     @Override
                     public void onSuccess(Object dataList) {
-                        ToastUtils.w("已删除");
+                        ToastUtils.show("已删除");
                         getUiChange().getShowContentEvent().call();
                         // The field is reset to page 1 and 10 items are reloaded without a new
                         // showLoading. The reload's callbacks dismiss any loading started here.
@@ -89,7 +89,7 @@ public class CollectViewModel extends BaseViewModel {
                     public void onFail(int errCode, String errMsg) {
                         dismissLoading();
                         getUiChange().getShowErrorViewEvent().call();
-                        ToastUtils.w(errMsg);
+                        ToastUtils.show(errMsg);
                     }
                 });
     }

@@ -27,7 +27,7 @@ public class ShedAddActivity extends BaseActivity<SheepActivityAddShedBinding, A
         binding.btnSure.setOnClickListener(v -> {
             String name = String.valueOf(binding.etSheepFoldName.getText()).trim();
             if (name.isEmpty()) {
-                ToastUtils.w("请输入羊舍名称");
+                ToastUtils.show("请输入羊舍名称");
                 return;
             }
             viewModel.addShed(name);

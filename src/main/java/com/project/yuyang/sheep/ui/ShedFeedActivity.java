@@ -168,12 +168,12 @@ public class ShedFeedActivity extends BaseActivity<SheepActivityFeedBinding, Pro
 
     private void submitFeed() {
         if (feedAdapter.getData().isEmpty()) {
-            ToastUtils.w("请选择饲料");
+            ToastUtils.show("请选择饲料");
             return;
         }
         for (FeedRocordBean feed : feedAdapter.getData()) {
             if (feed.getAmount() == null || feed.getAmount().isEmpty()) {
-                ToastUtils.w("请输入" + feed.getMaterialName() + "的用量");
+                ToastUtils.show("请输入" + feed.getMaterialName() + "的用量");
                 return;
             }
         }

@@ -35,7 +35,7 @@ public class ShedModifyActivity extends BaseActivity<SheepActivityModifyShedBind
         binding.btnSure.setOnClickListener(v -> {
             String name = String.valueOf(binding.etSheepFoldName.getText()).trim();
             if (name.isEmpty()) {
-                ToastUtils.w("请输入羊舍名称");
+                ToastUtils.show("请输入羊舍名称");
                 return;
             }
             viewModel.modifyShed(houseId, name);

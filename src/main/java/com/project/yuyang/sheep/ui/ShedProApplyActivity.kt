@@ -360,41 +360,41 @@ class ShedProApplyActivity : BaseActivity<SheepActivityProApplyBinding, ProApply
             val editCount=binding!!.etNumber.getText().toString()
 
             if (name==""){
-                ToastUtils.w("请输入姓名")
+                ToastUtils.show("请输入姓名")
                 return@setOnClickListener
             }
             if (phone==""){
-                ToastUtils.w("请输入联系方式")
+                ToastUtils.show("请输入联系方式")
                 return@setOnClickListener
             }
             if (applyParam.province==null||applyParam.province==""){
-                ToastUtils.w("请选择省市区")
+                ToastUtils.show("请选择省市区")
                 return@setOnClickListener
             }
             if (editAddress==""){
-                ToastUtils.w("请输入村镇")
+                ToastUtils.show("请输入村镇")
                 return@setOnClickListener
             }
             if (editCount==""){
-                ToastUtils.w("请输入养殖数量")
+                ToastUtils.show("请输入养殖数量")
                 return@setOnClickListener
             }
             // The selection check uses the flow layout's state, while the submitted breeds come
             // from mStrings.
             if (binding!!.flowSort.selectedList.isEmpty()){
-                ToastUtils.w("请选择品种")
+                ToastUtils.show("请选择品种")
                 return@setOnClickListener
             }
             if (applyParam.applicationImageBOS==null||applyParam.applicationImageBOS.size<=0){
-                ToastUtils.w("请上传环境照片")
+                ToastUtils.show("请上传环境照片")
                 return@setOnClickListener
             }
             if (applyParam.frontIdCardUrl==null||applyParam.frontIdCardUrl==""){
-                ToastUtils.w("请上传身份证正面照片")
+                ToastUtils.show("请上传身份证正面照片")
                 return@setOnClickListener
             }
             if (applyParam.afterIdCardUrl==null||applyParam.afterIdCardUrl==""){
-                ToastUtils.w("请上传身份证反面照片")
+                ToastUtils.show("请上传身份证反面照片")
                 return@setOnClickListener
             }
             applyParam.name=binding!!.etName.getText().toString()
@@ -404,7 +404,7 @@ class ShedProApplyActivity : BaseActivity<SheepActivityProApplyBinding, ProApply
             // prompt and stops the submit, and only IllegalAccessException is caught below.
             val quantity=binding!!.etNumber.getText().toString().toIntOrNull()
             if (quantity==null){
-                ToastUtils.w("请输入养殖数量")
+                ToastUtils.show("请输入养殖数量")
                 return@setOnClickListener
             }
             applyParam.quantity=quantity

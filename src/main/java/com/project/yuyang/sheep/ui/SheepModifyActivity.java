@@ -214,19 +214,19 @@ public class SheepModifyActivity extends BaseActivity<SheepActivityModifyBinding
      */
     private void submitForm(View v) {
         if (binding.flowShed.getSelectedList().isEmpty()) {
-            ToastUtils.w("请选择羊舍");
+            ToastUtils.show("请选择羊舍");
             return;
         }
         if (binding.flowSort.getSelectedList().isEmpty()) {
-            ToastUtils.w("请选择品种");
+            ToastUtils.show("请选择品种");
             return;
         }
         if (binding.flowAge.getSelectedList().isEmpty() && binding.etAge.getText().length() == 0) {
-            ToastUtils.w("请选择羊龄");
+            ToastUtils.show("请选择羊龄");
             return;
         }
         if (binding.flowSex.getSelectedList().isEmpty()) {
-            ToastUtils.w("请选择性别");
+            ToastUtils.show("请选择性别");
             return;
         }
         viewModel.modifySheep(modifyParam);

@@ -80,7 +80,7 @@ public class SheepSaleActivity extends BaseActivity<SheepActivitySaleBinding, Al
      */
     private void submitSale() {
         if (binding.flowAge.getSelectedList().isEmpty()) {
-            ToastUtils.w("请选择羊龄");
+            ToastUtils.show("请选择羊龄");
             return;
         }
         StringBuilder ages = new StringBuilder();

@@ -155,7 +155,7 @@ public class SheepSlaughterActivity extends BaseActivity<SheepActivitySlaughterB
                     () -> onSubmitSuccess(), () -> {
                     }, false).show();
         } else {
-            ToastUtils.w("请选择要屠宰的羊只");
+            ToastUtils.show("请选择要屠宰的羊只");
         }
     }
 

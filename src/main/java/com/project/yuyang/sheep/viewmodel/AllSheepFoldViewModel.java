@@ -75,7 +75,7 @@ public class AllSheepFoldViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(Object data) {
                         dismissLoading();
-                        ToastUtils.w("订单提交成功");
+                        ToastUtils.show("订单提交成功");
                         RxBus.getDefault().post(new SheepBusEvent());
                         finish();
                     }

@@ -38,10 +38,10 @@ class AddressEditActivity : BaseActivity<HomeActivityAddressEditBinding, Address
         val area = binding.etArea.text.toString().trim()
         val detail = binding.etDetail.text.toString().trim()
         when {
-            name.isEmpty() -> ToastUtils.w("请输入收货人")
-            mobile.isEmpty() -> ToastUtils.w("请输入手机号码")
-            area.isEmpty() -> ToastUtils.w("请输入所在地区")
-            detail.isEmpty() -> ToastUtils.w("请输入详细地址")
+            name.isEmpty() -> ToastUtils.show("请输入收货人")
+            mobile.isEmpty() -> ToastUtils.show("请输入手机号码")
+            area.isEmpty() -> ToastUtils.show("请输入所在地区")
+            detail.isEmpty() -> ToastUtils.show("请输入详细地址")
             else -> viewModel.saveAddress("", address?.id ?: "", if (binding.cbDefault.isChecked) "1" else "0", name, mobile,
                 area, area, detail, address != null, false)
         }
@@ -50,7 +50,7 @@ class AddressEditActivity : BaseActivity<HomeActivityAddressEditBinding, Address
     override fun initViewObservable() {
         super.initViewObservable()
         viewModel.addAddressEvent.observe(this) {
-            ToastUtils.w("保存成功")
+            ToastUtils.show("保存成功")
             finish()
         }
     }

@@ -208,7 +208,7 @@ class AgriReservationOrderActivity : BaseActivity<HomeActivityAgriReservationOrd
             launchMiniProgramReq.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
             iwxapi.sendReq(launchMiniProgramReq)
         } else {
-            ToastUtils.w("当前设备未安装微信")
+            ToastUtils.show("当前设备未安装微信")
         }
     }
 

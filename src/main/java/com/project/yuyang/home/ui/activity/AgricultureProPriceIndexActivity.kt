@@ -139,7 +139,7 @@ class AgricultureProPriceIndexActivity :
                 }
 
                 override fun onFail(errCode: Int, errMsg: String) {
-                    ToastUtils.w(errMsg)
+                    ToastUtils.show(errMsg)
                 }
             })
     }

@@ -58,7 +58,7 @@ class AgricultureServiceActivity : BaseActivity<HomeActivityAgricultureServiceBi
             }
 
             override fun onFail(errCode: Int, errMsg: String) {
-                ToastUtils.w(errMsg)
+                ToastUtils.show(errMsg)
             }
         })
     }

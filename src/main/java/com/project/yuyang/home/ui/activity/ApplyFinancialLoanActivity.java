@@ -86,7 +86,7 @@ public class ApplyFinancialLoanActivity extends BaseActivity<HomeActivityApplyLo
     protected void submit(View view) {
         String empty = firstEmpty(binding.etName, binding.etPhone, binding.etIdCard, binding.tvTownship, binding.etVillage, binding.tvLoanUse, binding.etAmount);
         if (empty != null) {
-            ToastUtils.w(empty);
+            ToastUtils.show(empty);
             return;
         }
         viewModel.submitLoanApplication(productId, text(binding.etName), text(binding.etPhone), text(binding.etIdCard),
@@ -98,7 +98,7 @@ public class ApplyFinancialLoanActivity extends BaseActivity<HomeActivityApplyLo
     }
 
     protected void submitted() {
-        ToastUtils.w("申请已提交");
+        ToastUtils.show("申请已提交");
         finish();
     }
 }

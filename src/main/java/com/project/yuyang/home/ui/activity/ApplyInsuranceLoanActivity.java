@@ -51,7 +51,7 @@ public class ApplyInsuranceLoanActivity extends ApplyFinancialLoanActivity {
     protected void submit(View view) {
         String empty = firstEmpty(binding.etName, binding.etPhone, binding.etIdCard, binding.tvTownship, binding.etVillage, binding.etAmount);
         if (empty != null) {
-            ToastUtils.w(empty);
+            ToastUtils.show(empty);
             return;
         }
         viewModel.submitInsuranceApplication(productId, text(binding.etName), text(binding.etPhone), text(binding.etIdCard),

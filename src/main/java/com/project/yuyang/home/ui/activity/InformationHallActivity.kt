@@ -75,7 +75,7 @@ class InformationHallActivity :
                 //发送请求
                 api.sendReq(req)
             } else {
-                ToastUtils.w("当前设备未安装微信")
+                ToastUtils.show("当前设备未安装微信")
             }
         }
         override fun onClick(p0: View?) {
@@ -102,7 +102,7 @@ class InformationHallActivity :
                             }, {}, false)
                             .show()
                     } else {
-                        ToastUtils.w("您的信息正在审核中")
+                        ToastUtils.show("您的信息正在审核中")
                     }
                 }
                 binding.clIndex -> {

@@ -186,7 +186,7 @@ class LifeServiceActivity : BaseActivity<HomeActivityLifeServicesBinding, Financ
                     }
 
                     override fun onFail(errCode: Int, errMsg: String) {
-                        ToastUtils.w(errMsg)
+                        ToastUtils.show(errMsg)
                     }
                 })
     }
@@ -307,7 +307,7 @@ class LifeServiceActivity : BaseActivity<HomeActivityLifeServicesBinding, Financ
                         // never means the permission was permanently denied, so only the system
                         // settings page can grant it now.
                         if (never) {
-                            ToastUtils.w("请开启定位权限")
+                            ToastUtils.show("请开启定位权限")
                             XXPermissions.startPermissionActivity(this@LifeServiceActivity, permissions);
                         }
                     }

@@ -160,7 +160,7 @@ class LogisticsHallActivity :
         ViseHttp.newRequest(NetConstants.categoryTreeUrl).setMap(params)
             .request(object : ACallback<ArrayList<InformationPopCategoryBean>>() {
                 override fun onFail(errCode: Int, errMsg: String) {
-                    ToastUtils.w(errMsg)
+                    ToastUtils.show(errMsg)
                 }
 
                 override fun onSuccess(data: ArrayList<InformationPopCategoryBean>) {
@@ -296,14 +296,14 @@ class LogisticsHallActivity :
                     // A null address shows a message instead of opening a map.
                     val address = mAdapter.data[position].address
                     if (address == null) {
-                        ToastUtils.w("暂无地址信息")
+                        ToastUtils.show("暂无地址信息")
                         return@setOnItemChildClickListener
                     }
                     val intentMap = createMapIntent(postalAddress = address)
                     if (isIntentResolvable(this@LogisticsHallActivity, intentMap)) {
                         startActivity(intentMap)
                     } else {
-                        ToastUtils.w("当前手机未安装地图应用")
+                        ToastUtils.show("当前手机未安装地图应用")
                     }
                 }
             }

@@ -209,7 +209,7 @@ class ProcessingHallActivity :
                 }
 
                 override fun onFail(errCode: Int, errMsg: String) {
-                    ToastUtils.w(errMsg)
+                    ToastUtils.show(errMsg)
                 }
 
             })
@@ -308,14 +308,14 @@ class ProcessingHallActivity :
                 // A null address shows a message instead of opening a map.
                 val address = data.address
                 if (address == null) {
-                    ToastUtils.w("暂无地址信息")
+                    ToastUtils.show("暂无地址信息")
                     return@setOnItemChildClickListener
                 }
                 val createMapIntent = createMapIntent(address)
                 if (canResolveIntent(this, createMapIntent)) {
                     startActivity(createMapIntent)
                 } else {
-                    ToastUtils.w("当前手机未安装地图应用")
+                    ToastUtils.show("当前手机未安装地图应用")
                 }
             }
         }

@@ -68,7 +68,7 @@ public class PublishRecruitInfoActivity extends BaseActivity<HomeActivityRecruit
         super.initViewObservable();
         viewModel.recruitEvent.observe(this, this::show);
         viewModel.saveEvent.observe(this, o -> {
-            ToastUtils.w("操作成功");
+            ToastUtils.show("操作成功");
             finish();
         });
     }
@@ -91,7 +91,7 @@ public class PublishRecruitInfoActivity extends BaseActivity<HomeActivityRecruit
                 binding.etRecruitNums, binding.etContacts, binding.etPhoneNum, binding.tvSelectArea};
         for (TextView field : fields) {
             if (field.getVisibility() == View.VISIBLE && TextUtils.isEmpty(field.getText().toString().trim())) {
-                ToastUtils.w(field.getHint());
+                ToastUtils.show(field.getHint());
                 return;
             }
         }

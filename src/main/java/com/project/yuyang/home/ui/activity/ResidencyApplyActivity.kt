@@ -81,7 +81,7 @@ class ResidencyApplyActivity :
                     msgApi.sendReq(req)
 
                 } else {
-                    ToastUtils.w("当前设备未安装微信")
+                    ToastUtils.show("当前设备未安装微信")
                 }
 
             },
@@ -109,7 +109,7 @@ class ResidencyApplyActivity :
             // The null check uses != false, so a null isSheepPro is treated like true and also
             // opens the pro shed page instead of the approval flow.
             if (MMKVUtils.isSheepPro != false){
-                ToastUtils.w("您已是养殖版本")
+                ToastUtils.show("您已是养殖版本")
                 ARouter.getInstance().build("/sheep/shed_pro_show/show").navigation(this)
 
 
@@ -118,7 +118,7 @@ class ResidencyApplyActivity :
                 // An approveStatus of 1 only shows the under-review toast and does not navigate;
                 // every other value, including no record, opens the second shed page.
                 if (approveStatus == 1) {
-                    ToastUtils.w("您的信息正在审批")
+                    ToastUtils.show("您的信息正在审批")
 
                 } else {
                     ARouter.getInstance().build("/sheep/shed_pro_show2/show").navigation(this)

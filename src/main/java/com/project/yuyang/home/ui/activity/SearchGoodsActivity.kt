@@ -33,7 +33,7 @@ class SearchGoodsActivity : BaseActivity<HomeActivityAgricultureMallBinding, Sho
     private fun search() {
         val name = binding.etSearch.text.toString().trim()
         if (name.isEmpty()) {
-            ToastUtils.w("请输入商品名称")
+            ToastUtils.show("请输入商品名称")
             return
         }
         val fragment = AgricultureMallFragment.newInstance(name, "")

@@ -68,11 +68,11 @@ class ShopCartActivity : BaseActivity<HomeFragmentCommonListBinding, ShopMallVie
         delBottom.tvSelectAllDel.setOnClickListener { selectAll() }
         delBottom.btnDelete.setOnClickListener {
             val ids = adapter.data.filter { it.selected }.map { it.id }
-            if (ids.isEmpty()) ToastUtils.w("请选择要删除的商品") else viewModel.deleteCart(ids)
+            if (ids.isEmpty()) ToastUtils.show("请选择要删除的商品") else viewModel.deleteCart(ids)
         }
         payBottom.btnConfirmPay.setOnClickListener {
             if (adapter.data.isEmpty()) {
-                ToastUtils.w("购物车是空的")
+                ToastUtils.show("购物车是空的")
                 return@setOnClickListener
             }
             ARouter.getInstance().build("/home/submit_order").withSerializable("goods", ArrayList(adapter.data)).navigation()

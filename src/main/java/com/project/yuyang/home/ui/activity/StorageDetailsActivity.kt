@@ -136,7 +136,7 @@ class StorageDetailsActivity: BaseActivity<HomeActivityStorageDetailsBinding, Ag
                 if (hasResolver(this@StorageDetailsActivity, mapIntent)) {
                     startActivity(mapIntent)
                 }else{
-                    ToastUtils.w("当前手机未安装地图应用")
+                    ToastUtils.show("当前手机未安装地图应用")
                 }
             }
         })

@@ -133,7 +133,7 @@ class StorageServiceActivity: BaseActivity<HomeActivityStorageServiceBinding, Ag
                 }
 
                 override fun onFail(errCode: Int, errMsg: String) {
-                    ToastUtils.w(errMsg)
+                    ToastUtils.show(errMsg)
                 }
             })
     }
@@ -304,7 +304,7 @@ class StorageServiceActivity: BaseActivity<HomeActivityStorageServiceBinding, Ag
                     // Only when the system will no longer show the request dialog is the user sent
                     // to the settings screen.
                     if (doNotAskAgain) {
-                        ToastUtils.w("请开启定位权限")
+                        ToastUtils.show("请开启定位权限")
                         XXPermissions.startPermissionActivity(
                             this@StorageServiceActivity,
                             permissions

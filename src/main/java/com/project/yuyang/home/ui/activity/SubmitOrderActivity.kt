@@ -57,7 +57,7 @@ class SubmitOrderActivity : BaseActivity<HomeActivitySubmitOrderBinding, ShopMal
         binding.btnSubmitOrder.setOnClickListener {
             val to = address
             if (to == null) {
-                ToastUtils.w("请添加收货地址")
+                ToastUtils.show("请添加收货地址")
             } else if (goods.isNotEmpty()) {
                 viewModel.submitOrder(to, goods, total)
             }

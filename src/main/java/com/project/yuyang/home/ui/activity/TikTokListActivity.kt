@@ -70,7 +70,7 @@ class TikTokListActivity : BaseActivity<HomeActivityTiktokBinding, AgricultureSe
             // a warning toast.
             mVideList = it!! as ArrayList<VideoListBean>
             if (mVideList.size <= 0) {
-                ToastUtils.w("未找到相关视频！")
+                ToastUtils.show("未找到相关视频！")
             }
         }
     }

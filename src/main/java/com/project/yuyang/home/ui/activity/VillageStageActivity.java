@@ -79,7 +79,7 @@ public class VillageStageActivity extends BaseActivity<HomeFragmentCommonListBin
             @Override
             public void onFail(int errCode, String errMsg) {
                 binding.refreshLayout.finishRefresh();
-                ToastUtils.w(errMsg);
+                ToastUtils.show(errMsg);
             }
         });
     }

@@ -79,7 +79,7 @@ public final class SelectStorageColdDialog {
                         public void onFail(int errCode, String errMsg) {
                             // On failure only a toast is shown. The list and dictText keep their
                             // previous values.
-                            ToastUtils.w(errMsg);
+                            ToastUtils.show(errMsg);
                         }
 
                         @Override

@@ -77,7 +77,7 @@ public final class SelectTownshipDialog {
                     .request(new ACallback<TownshipBean>() {
                         @Override
                         public void onFail(int errCode, String errMsg) {
-                            ToastUtils.w(errMsg);
+                            ToastUtils.show(errMsg);
                         }
 
                         @Override
@@ -106,7 +106,7 @@ public final class SelectTownshipDialog {
                     .request(new ACallback<TownshipBean>() {
                         @Override
                         public void onFail(int errCode, String errMsg) {
-                            ToastUtils.w(errMsg);
+                            ToastUtils.show(errMsg);
                         }
 
                         @Override

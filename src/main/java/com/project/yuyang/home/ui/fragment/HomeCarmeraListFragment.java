@@ -231,7 +231,7 @@ public class HomeCarmeraListFragment extends BaseFragment<HomeFragmentCommonList
     /**
      * Bypasses the view model and replaces the whole list with one unpaged request for items whose
      * isDelete is "0". The callback is called only on success; on failure errMsg goes to
-     * ToastUtils.w.
+     * ToastUtils.show.
      */
     public void fetchVideoList(SubArgiculView.IHomeDataCallBack calback) {
 
@@ -240,7 +240,7 @@ public class HomeCarmeraListFragment extends BaseFragment<HomeFragmentCommonList
         ViseHttp.i(NetConstants.expertVideoHomeUrl).setMap(params).request(new ACallback<ArrayList<VideoDetailsBean2>>() {
             @Override
             public void onFail(int errCode, String errMsg) {
-                ToastUtils.w(errMsg);
+                ToastUtils.show(errMsg);
             }
 
             @Override

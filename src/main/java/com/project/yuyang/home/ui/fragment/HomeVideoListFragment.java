@@ -224,7 +224,7 @@ public class HomeVideoListFragment extends BaseFragment<HomeFragmentCommonListBi
 
     /**
      * Loads outside the view model with isDelete "0" and replaces all items without paging. Only a
-     * successful load reaches the callback; a failure passes errMsg to ToastUtils.w.
+     * successful load reaches the callback; a failure passes errMsg to ToastUtils.show.
      */
     public void fetchVideoList(SubArgiculView.IHomeDataCallBack calback) {
 
@@ -233,7 +233,7 @@ public class HomeVideoListFragment extends BaseFragment<HomeFragmentCommonListBi
         ViseHttp.i(NetConstants.expertVideoHomeUrl).setMap(params).request(new ACallback<ArrayList<VideoDetailsBean2>>() {
             @Override
             public void onFail(int errCode, String errMsg) {
-                ToastUtils.w(errMsg);
+                ToastUtils.show(errMsg);
             }
 
             @Override

@@ -117,7 +117,7 @@ public class LifeServicesFragment extends BaseFragment<HomeFragmentCommonListBin
             if (canHandleIntent) {
                 startActivity(mapIntent);
             } else {
-                ToastUtils.w("当前手机未安装地图应用");
+                ToastUtils.show("当前手机未安装地图应用");
             }
 
         }

@@ -368,7 +368,7 @@ public class SubMyHome extends SubView<ArrayList<CameraBean>> {
                     api.sendReq(req);
 
                 } else {
-                    ToastUtils.w("当前设备未安装微信");
+                    ToastUtils.show("当前设备未安装微信");
                 }
             }
         }, () -> {}, false).show();

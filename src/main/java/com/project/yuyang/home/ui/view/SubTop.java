@@ -253,7 +253,7 @@ public class SubTop extends SubView<BdWeatherBean> {
                 // Saves the bundled drawable R.drawable.U to the album, then closes the dialog.
                 Bitmap profilePhotoBitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.U);
                 ImageSaver.saveImage(context, profilePhotoBitmap);
-                ToastUtils.w("二维码已保存到相册");
+                ToastUtils.show("二维码已保存到相册");
                 dialog.dismiss();
             }
 
@@ -525,7 +525,7 @@ public void fadeOutWeather() {
                             api.sendReq(req);
 
                         } else {
-                            ToastUtils.w("当前设备未安装微信");
+                            ToastUtils.show("当前设备未安装微信");
                         }
                     }
                 }, () -> {

@@ -162,7 +162,7 @@ class CollectManageActivity : BaseActivity<MineActivityCollectBinding, CollectVi
                         adapter.mutilSelectedList.clear()
                     }, null, false).show()
             }else{
-                ToastUtils.w("请选择要删除的视频")
+                ToastUtils.show("请选择要删除的视频")
             }
 
         }

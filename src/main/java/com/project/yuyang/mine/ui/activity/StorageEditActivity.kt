@@ -91,7 +91,7 @@ class StorageEditActivity : BaseActivity<MineActivityStorageEditBinding, Appoint
         // When deleteEvent emits, the caller gets result code 10002 so it can tell a save
         // happened, and this screen closes.
         viewModel.deleteEvent.observe(this) {
-            ToastUtils.w("已保存")
+            ToastUtils.show("已保存")
             setResult(10002)
             finish()
         }
@@ -153,37 +153,37 @@ class StorageEditActivity : BaseActivity<MineActivityStorageEditBinding, Appoint
                 // Checks run in screen order. The first blank field shows its own hint as the
                 // toast and stops the save.
                 if (TextUtils.isEmpty(binding.etWarehouseName.text?.trim().toString())) {
-                    ToastUtils.w(binding.etWarehouseName.hint.toString())
+                    ToastUtils.show(binding.etWarehouseName.hint.toString())
                     return
                 }
 
                 if (TextUtils.isEmpty(binding.selectDate.text?.trim().toString())) {
-                    ToastUtils.w(binding.selectDate.hint.toString())
+                    ToastUtils.show(binding.selectDate.hint.toString())
                     return
                 }
 
                 if (TextUtils.isEmpty(binding.selectColdStorageType.text?.trim().toString())) {
-                    ToastUtils.w(binding.selectColdStorageType.hint.toString())
+                    ToastUtils.show(binding.selectColdStorageType.hint.toString())
                     return
                 }
 
                 if (TextUtils.isEmpty(binding.selectStorageType.text?.trim().toString())) {
-                    ToastUtils.w(binding.selectStorageType.hint.toString())
+                    ToastUtils.show(binding.selectStorageType.hint.toString())
                     return
                 }
 
                 if (TextUtils.isEmpty(binding.selectStorageNum.text.trim().toString())) {
-                    ToastUtils.w(binding.selectStorageNum.hint.toString())
+                    ToastUtils.show(binding.selectStorageNum.hint.toString())
                     return
                 }
 
                 if (TextUtils.isEmpty(binding.selectLeaseCycle.text.trim().toString())) {
-                    ToastUtils.w(binding.selectLeaseCycle.hint.toString())
+                    ToastUtils.show(binding.selectLeaseCycle.hint.toString())
                     return
                 }
 
                 if (TextUtils.isEmpty(binding.selectOrderPrice.text.trim().toString())) {
-                    ToastUtils.w(binding.selectOrderPrice.hint.toString())
+                    ToastUtils.show(binding.selectOrderPrice.hint.toString())
                     return
                 }
 
@@ -210,7 +210,7 @@ class StorageEditActivity : BaseActivity<MineActivityStorageEditBinding, Appoint
         ViseHttp.newRequest(NetConstants.dictUrl).setMap(maps)
             .request(object : ACallback<TownshipBean>() {
                 override fun onFail(errCode: Int, errMsg: String) {
-                    ToastUtils.w(errMsg)
+                    ToastUtils.show(errMsg)
                 }
 
                 override fun onSuccess(data: TownshipBean) {

@@ -65,7 +65,7 @@ class WarehouseEvaluateActivity : BaseActivity<MineActivityWarehouseEvaluationBi
         binding.rtvPublish.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 if (selectedRating == 0) {
-                    ToastUtils.w("请对服务满意度评价")
+                    ToastUtils.show("请对服务满意度评价")
                     return
                 }
                 //发布评价
@@ -81,7 +81,7 @@ class WarehouseEvaluateActivity : BaseActivity<MineActivityWarehouseEvaluationBi
 
         // When refreshEvent emits, the caller gets result code 10002 and this screen closes.
         viewModel.refreshEvent.observe(this) {
-            ToastUtils.w("已发布")
+            ToastUtils.show("已发布")
             setResult(10002)
             finish()
         }
