@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 
 import com.hjq.toast.ToastUtils;
 import com.orhanobut.logger.Logger;
-import com.project.yuyang.home.bean.DictValuePO;
 import com.project.yuyang.home.bean.TownshipBean;
 import com.project.yuyang.lib.base.BaseViewModel;
 import com.project.yuyang.lib.bus.RxBus;
@@ -146,17 +145,17 @@ public class MainViewModel extends BaseViewModel {
 
                 // The token refresh runs after the cache is cleared. It still sends no request if
                 // the stored expiry lies in the future.
-                if (!data.getDictValuePOList().isEmpty() && ((DictValuePO) data.getDictValuePOList().get(0)).getDictValueCode().equals("\u662f")) {
+                if (!data.getDictValuePOList().isEmpty() && data.getDictValuePOList().get(0).getDictValueCode().equals("\u662f")) {
                     CacheUtil.clearAllCache(getApplication());
                     refreshEzToken();
                 }
 
                 // Index 1 is read only when at least two entries exist. Any code other than MYES
                 // or MNO leaves the stored flag unchanged.
-                if (data.getDictValuePOList().size() > 1 && ((DictValuePO) data.getDictValuePOList().get(1)).getDictValueCode().equals("MYES")) {
+                if (data.getDictValuePOList().size() > 1 && data.getDictValuePOList().get(1).getDictValueCode().equals("MYES")) {
                     MMKVUtils.INSTANCE.setShowMv(true);
                 }
-                if (data.getDictValuePOList().size() > 1 && ((DictValuePO) data.getDictValuePOList().get(1)).getDictValueCode().equals("MNO")) {
+                if (data.getDictValuePOList().size() > 1 && data.getDictValuePOList().get(1).getDictValueCode().equals("MNO")) {
                     MMKVUtils.INSTANCE.setShowMv(false);
                 }
             }

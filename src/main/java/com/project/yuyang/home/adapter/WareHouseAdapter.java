@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.project.yuyang.home.R;
-import com.project.yuyang.home.bean.EnterpriseWarehouse;
 import com.project.yuyang.home.bean.WareHouseListBean;
 
 public class WareHouseAdapter extends BaseQuickAdapter<WareHouseListBean, BaseViewHolder> {
@@ -23,14 +22,13 @@ public class WareHouseAdapter extends BaseQuickAdapter<WareHouseListBean, BaseVi
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, WareHouseListBean item) {
-        // Only the first warehouse is shown, so the list must be non-empty. Its elements are cast,
-        // so they must be EnterpriseWarehouse.
-        helper.setText(R.id.D4, ((EnterpriseWarehouse) item.getEnterpriseWarehouseList().get(0)).getStorageName());
+        // Only the first warehouse is shown, so the list must be non-empty.
+        helper.setText(R.id.D4, item.getEnterpriseWarehouseList().get(0).getStorageName());
         helper.setText(R.id.E4, item.getTotalCapacity() + "吨");
-        helper.setText(R.id.F4,  ((EnterpriseWarehouse) item.getEnterpriseWarehouseList().get(0)).getPrice() + "元/年");
+        helper.setText(R.id.F4,  item.getEnterpriseWarehouseList().get(0).getPrice() + "元/年");
         TextView textView = helper.getView(R.id.G4);
         // A null status fails equals, so it falls into the gray struck-through branch.
-        if( "1".equals(((EnterpriseWarehouse) item.getEnterpriseWarehouseList().get(0)).getStatus())) {
+        if( "1".equals(item.getEnterpriseWarehouseList().get(0).getStatus())) {
             textView.getPaint().setFlags( textView.getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG );
             textView.setTextColor(0xFF15CC7A);
         }else{

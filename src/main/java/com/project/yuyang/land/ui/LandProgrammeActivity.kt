@@ -43,13 +43,13 @@ class LandProgrammeActivity : BaseActivity<LandActivityProgrammeBinding, AddLand
         super.initView()
         ARouter.getInstance().inject(this)
         setTitleText("技术方案")
-        (viewModel as AddLandViewModel).getProgramme(cropType)
+        viewModel.getProgramme(cropType)
         initWebSettings()
     }
 
     override fun initViewObservable() {
         super.initViewObservable()
-        (viewModel as AddLandViewModel).mProgrammeBeanSingleLiveEvent.observe(this) {
+        viewModel.mProgrammeBeanSingleLiveEvent.observe(this) {
             if (!StringUtils.isBlank(it.technicalProposal)) {
                 val body = """<!doctype html>
  <html lang="en">

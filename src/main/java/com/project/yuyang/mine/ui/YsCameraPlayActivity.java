@@ -160,10 +160,10 @@ public class YsCameraPlayActivity extends BaseActivity<MineActivityYscameraPlayB
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         // 判断是否是横屏
         if (!orientationDetector.isLandscape()) {
-            ((MineActivityYscameraPlayBinding) binding).layout_2.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
+            binding.layout_2.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.MATCH_PARENT));
         } else {
-            ((MineActivityYscameraPlayBinding) binding).layout_2.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
+            binding.layout_2.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.MATCH_PARENT));
         }
     }
@@ -572,7 +572,7 @@ public class YsCameraPlayActivity extends BaseActivity<MineActivityYscameraPlayB
      */
     private void toggleFullScreen(View v) {
         // 横屏和竖屏切换，切换的时候可以设置大小
-        if (((CameraPlayViewModel) viewModel).outSide) {
+        if (viewModel.outSide) {
             setTitleBarVisibility(View.VISIBLE);
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             // Portrait gives the player a fixed 250dp height.
@@ -580,7 +580,7 @@ public class YsCameraPlayActivity extends BaseActivity<MineActivityYscameraPlayB
                     FrameLayout.LayoutParams.MATCH_PARENT,
                     DensityUtil.dp2px(250f));
             binding.viewPlayView.setLayoutParams(fullscreenParams);
-            ((CameraPlayViewModel) viewModel).outSide = false;
+            viewModel.outSide = false;
             binding.btnRotate.setImageResource(R.drawable.ic_full_screen);
             binding.tvRotate.setText("全屏");
         } else {
@@ -592,7 +592,7 @@ public class YsCameraPlayActivity extends BaseActivity<MineActivityYscameraPlayB
             // Entering full screen sizes the view first and then rotates. Exiting rotates first
             // and then resizes.
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-            ((CameraPlayViewModel) viewModel).outSide = true;
+            viewModel.outSide = true;
             binding.btnRotate.setImageResource(R.drawable.ic_exit_full_screen);
             binding.tvRotate.setText("退出全屏");
         }

@@ -242,7 +242,7 @@ public class SheepAddActivity extends BaseActivity<SheepActivityAddBinding, AddS
                 super.onSelected(position, view);
                 if (type == SHED_TAG) {
                     //羊圈
-                    addParam.setHouseName((String) list.get(position));
+                    addParam.setHouseName(list.get(position));
                 } else if (type == SORT_TAG) {
                     //品种
                     String varietyName = "";
@@ -250,7 +250,7 @@ public class SheepAddActivity extends BaseActivity<SheepActivityAddBinding, AddS
                     // no types have loaded.
                     if (viewModel.sheepTypeLiveEvent.getValue() != null) {
                         for (SheepTypeBean item : viewModel.sheepTypeLiveEvent.getValue()) {
-                            if (item.getDictValueText().equals((String) list.get(position))) {
+                            if (item.getDictValueText().equals(list.get(position))) {
                                 varietyName = item.getDictValueCode();
                             }
                         }

@@ -510,7 +510,7 @@ class LogisticsHallActivity :
         rightAdapter.setOnCallBackData { holder, item ->
             (holder?.getView<TextView>(R.id.tvCategoryItemName) as TextView).text = item?.categoryName
             val selectType = binding.tvSelectType.text.toString().trim()
-            val textView = holder.getView<TextView>(R.id.tvCategoryItemName) as TextView
+            val textView = holder.getView<TextView>(R.id.tvCategoryItemName)
             if (selectType == item?.categoryName) {
                 textView.setTextColor(Color.parseColor("#15CC7A"))
             } else {

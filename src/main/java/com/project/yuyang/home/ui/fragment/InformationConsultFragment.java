@@ -77,7 +77,7 @@ public class InformationConsultFragment extends BaseFragment<HomeFragmentCommonL
     private void onChildClick(BaseQuickAdapter adapter, View view, int position) {
         int viewId = view.getId();
         if (viewId == R.id.u3) {
-            Tools.INSTANCE.callPhone(getActivity(), ((InformationConsultBean) this.adapter.getData().get(position)).getMobile());
+            Tools.INSTANCE.callPhone(getActivity(), this.adapter.getData().get(position).getMobile());
         }
     }
 

@@ -12,7 +12,6 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.project.yuyang.home.R;
 import com.project.yuyang.home.adapter.StorageServiceAdapter;
 import com.project.yuyang.home.bean.StorageListBean;
-import com.project.yuyang.home.bean.UserFile;
 import com.project.yuyang.home.databinding.HomeFragmentCommonListBinding;
 import com.project.yuyang.home.viewmodel.AgricultureServiceViewModel;
 import com.project.yuyang.lib.base.BaseFragment;
@@ -87,7 +86,7 @@ public class StorageFragment extends BaseFragment<HomeFragmentCommonListBinding,
                 // The item must carry at least one user file, because the first file's path is
                 // passed to the details page as its image.
                 ARouter.getInstance().build("/home/storage_details").withString("id", storageListBean.getId())
-                        .withString("imageUrl", ((UserFile) storageListBean.getUserFiles().get(0)).getFilePath()).navigation();
+                        .withString("imageUrl", storageListBean.getUserFiles().get(0).getFilePath()).navigation();
             }
         });
     }
