@@ -120,7 +120,7 @@ public class AdJzvdStd extends JzvdStd {
         // Both layouts send clicks to onClick below, which tells them apart by view id.
         adLayout.setOnClickListener(this);
         replayLayout.setOnClickListener(this);
-        // Set after super.u, so this value replaces whatever the superclass assigned.
+        // Set after super.init, so this value replaces whatever the superclass assigned.
         SAVE_PROGRESS = false;
     }
 
@@ -339,8 +339,8 @@ public class AdJzvdStd extends JzvdStd {
     @Override
     public void startVideo() {
         super.startVideo();
-        // Set after super.c0 returns. The replay button also calls c0, so a replay marks the video
-        // as playing too.
+        // Set after super.startVideo returns. The replay button also calls startVideo, so a replay
+        // marks the video as playing too.
         isPlaying = true;
         Log.i(TAG, "startVideo");
     }
