@@ -1,4 +1,4 @@
-// Stand-in for CityPicker (com.liliang4869:CityPicker, not served): a picked city, by name; c() is the name getter the app calls.
+// Stand-in for CityPicker (com.liliang4869:CityPicker, not served): a picked city, by name.
 package com.liliang4869.citypicker.entity;
 
 public class City {
@@ -7,9 +7,5 @@ public class City {
 
     public City(String name) {
         this.name = name;
-    }
-
-    public String c() {
-        return name;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for CityPicker (com.liliang4869:CityPicker, not served): a picked district, by name; d() is the name getter the app calls.
+// Stand-in for CityPicker (com.liliang4869:CityPicker, not served): a picked district, by name.
 package com.liliang4869.citypicker.entity;
 
 public class District {
@@ -7,9 +7,5 @@ public class District {
 
     public District(String name) {
         this.name = name;
-    }
-
-    public String d() {
-        return name;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for CityPicker (com.liliang4869:CityPicker, not served): a picked street, by name; e() is the name getter the app calls.
+// Stand-in for CityPicker (com.liliang4869:CityPicker, not served): a picked street, by name.
 package com.liliang4869.citypicker.entity;
 
 public class Street {
@@ -7,9 +7,5 @@ public class Street {
 
     public Street(String name) {
         this.name = name;
-    }
-
-    public String e() {
-        return name;
     }
 }

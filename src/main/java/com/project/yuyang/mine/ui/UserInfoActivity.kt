@@ -174,8 +174,8 @@ class UserInfoActivity : BaseActivity<MineActivityUserInfoBinding, UserInfoViewM
                     // Nothing is saved unless a street was chosen. Province, city and area are
                     // then assumed non-null. The dialog closes either way.
                     street?.let {
-                        viewModel.modifyCity(province = province!!.c(), city = city!!.c(), area = area!!.d(), town = street.e())
-                        viewModel.getTownInfo(townName = street.e())
+                        viewModel.modifyCity(province = province!!.name, city = city!!.name, area = area!!.name, town = street.name)
+                        viewModel.getTownInfo(townName = street.name)
                         // The village list is cleared for the same reason as in the userInfo
                         // observer.
                         list.clear()

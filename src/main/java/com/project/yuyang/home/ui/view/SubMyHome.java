@@ -289,12 +289,12 @@ public class SubMyHome extends SubView<ArrayList<CameraBean>> {
             public void confirm(Province province, City city,
                                 District district, Street street) {
                 if (street != null) {
-                    binding.tvXiangzhen.setText(street.e());
-                    cameraClickListener.onAreaSelected(street.e());
+                    binding.tvXiangzhen.setText(street.name);
+                    cameraClickListener.onAreaSelected(street.name);
                 } else {
                     if (province != null) {
-                        binding.tvXiangzhen.setText(province.c());
-                        cameraClickListener.onAreaSelected(province.c());
+                        binding.tvXiangzhen.setText(province.name);
+                        cameraClickListener.onAreaSelected(province.name);
                     }
                 }
                 dialog.dismiss();
