@@ -57,12 +57,11 @@ public final class NumberProgressBar extends View {
         this.unreachedBarColor = typedArray.getColor(7, Color.rgb(204, 204, 204));
         this.progressTextColor = typedArray.getColor(4, Color.rgb(66, 145, 241));
 
-        // Unit 2 is TypedValue.COMPLEX_UNIT_SP and unit 1 is COMPLEX_UNIT_DIP. The defaults are
-        // therefore 10sp text, 1.5dp and 1dp bars, and a 3dp text gap.
-        this.progressTextSize = typedArray.getDimension(6, TypedValue.applyDimension(2, 10.0F, getResources().getDisplayMetrics()));
-        this.reachedBarHeight = typedArray.getDimension(3, TypedValue.applyDimension(1, 1.5F, getResources().getDisplayMetrics()));
-        this.unreachedBarHeight = typedArray.getDimension(8, TypedValue.applyDimension(1, 1.0F, getResources().getDisplayMetrics()));
-        this.textOffset = typedArray.getDimension(5, TypedValue.applyDimension(1, 3.0F, getResources().getDisplayMetrics()));
+        // The defaults are 10sp text, 1.5dp and 1dp bars, and a 3dp text gap.
+        this.progressTextSize = typedArray.getDimension(6, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 10.0F, getResources().getDisplayMetrics()));
+        this.reachedBarHeight = typedArray.getDimension(3, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1.5F, getResources().getDisplayMetrics()));
+        this.unreachedBarHeight = typedArray.getDimension(8, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1.0F, getResources().getDisplayMetrics()));
+        this.textOffset = typedArray.getDimension(5, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 3.0F, getResources().getDisplayMetrics()));
         int i = typedArray.getInt(0, 100);
         setMax(i);
         // Max is applied before progress, so progress is checked against the max attribute.
@@ -70,14 +69,13 @@ public final class NumberProgressBar extends View {
         setProgress(i);
         // Recycled only after all reads; reading from a recycled TypedArray throws.
         typedArray.recycle();
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-        reachedBarPaint = new Paint(1);
+        reachedBarPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         reachedBarPaint.setColor(this.reachedBarColor);
 
-        unreachedBarPaint = new Paint(1);
+        unreachedBarPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         unreachedBarPaint.setColor(this.unreachedBarColor);
 
-        textPaint = new Paint(1);
+        textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         textPaint.setColor(this.progressTextColor);
         textPaint.setTextSize(this.progressTextSize);
     }
@@ -185,15 +183,14 @@ public final class NumberProgressBar extends View {
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int widthMode = MeasureSpec.getMode(widthMeasureSpec);
-        // Integer.MIN_VALUE is MeasureSpec.AT_MOST and 0 is UNSPECIFIED. In both modes the size
-        // becomes the suggested minimum plus padding, set exactly, and the AT_MOST limit is not
-        // applied.
-        if ((widthMode == Integer.MIN_VALUE) || (widthMode == 0)) {
+        // In both modes the size becomes the suggested minimum plus padding, set exactly, and the
+        // AT_MOST limit is not applied.
+        if ((widthMode == MeasureSpec.AT_MOST) || (widthMode == MeasureSpec.UNSPECIFIED)) {
             widthMeasureSpec = MeasureSpec.makeMeasureSpec(getSuggestedMinimumWidth() + getPaddingLeft() + getPaddingRight(), MeasureSpec.EXACTLY);
         }
 
         int heightMode = MeasureSpec.getMode(heightMeasureSpec);
-        if ((heightMode == Integer.MIN_VALUE) || (heightMode == 0)) {
+        if ((heightMode == MeasureSpec.AT_MOST) || (heightMode == MeasureSpec.UNSPECIFIED)) {
             heightMeasureSpec = MeasureSpec.makeMeasureSpec(getSuggestedMinimumHeight() + getPaddingTop() + getPaddingBottom(), MeasureSpec.EXACTLY);
         }
         setMeasuredDimension(widthMeasureSpec, heightMeasureSpec);
