@@ -55,78 +55,78 @@ public final class BundleActionHelper {
         return bundle.getString(key);
     }
 
-    public static int getInt(BundleAction bundleAction, String str) {
+    public static int getInt(BundleAction bundleAction, String key) {
         // Goes through the interface's two-argument form with 0, so an override of that form is
         // used.
-        return bundleAction.getInt(str, 0);
+        return bundleAction.getInt(key, 0);
     }
 
-    public static int getInt(BundleAction bundleAction, String str, int i) {
+    public static int getInt(BundleAction bundleAction, String key, int defaultValue) {
         Bundle bundle = bundleAction.getBundle();
         // Without a bundle, the caller's default comes back unchanged.
         if (bundle == null) {
-            return i;
+            return defaultValue;
         }
-        return bundle.getInt(str, i);
+        return bundle.getInt(key, defaultValue);
     }
 
-    public static boolean getBoolean(BundleAction bundleAction, String str) {
+    public static boolean getBoolean(BundleAction bundleAction, String key) {
         // Defaults to false through the interface, so an override of the two-argument form
         // applies.
-        return bundleAction.getBoolean(str, false);
+        return bundleAction.getBoolean(key, false);
     }
 
-    public static boolean getBooleanWithDefault(BundleAction bundleAction, String str, boolean z) {
+    public static boolean getBooleanWithDefault(BundleAction bundleAction, String key, boolean defaultValue) {
         Bundle bundle = bundleAction.getBundle();
         if (bundle == null) {
-            return z;
+            return defaultValue;
         }
-        return bundle.getBoolean(str, z);
+        return bundle.getBoolean(key, defaultValue);
     }
 
-    public static float getFloat(BundleAction bundleAction, String str) {
-        return bundleAction.getFloat(str, 0);
+    public static float getFloat(BundleAction bundleAction, String key) {
+        return bundleAction.getFloat(key, 0);
     }
 
     /**
      * The default arrives as an int and is widened to float, so no fractional default can be
      * passed.
      */
-    public static float getFloatWithDefault(BundleAction bundleAction, String str, int f) {
+    public static float getFloatWithDefault(BundleAction bundleAction, String key, int defaultValue) {
         Bundle bundle = bundleAction.getBundle();
         if (bundle == null) {
-            return f;
+            return defaultValue;
         }
-        return bundle.getFloat(str, f);
+        return bundle.getFloat(key, defaultValue);
     }
 
-    public static double getDouble(BundleAction bundleAction, String str) {
-        return bundleAction.getDouble(str, 0);
+    public static double getDouble(BundleAction bundleAction, String key) {
+        return bundleAction.getDouble(key, 0);
     }
 
     /**
      * The int default is widened to double; for example, 3 becomes 3.0.
      */
-    public static double getDoubleWithDefault(BundleAction bundleAction, String str, int d) {
+    public static double getDoubleWithDefault(BundleAction bundleAction, String key, int defaultValue) {
         Bundle bundle = bundleAction.getBundle();
         if (bundle == null) {
-            return d;
+            return defaultValue;
         }
-        return bundle.getDouble(str, d);
+        return bundle.getDouble(key, defaultValue);
     }
 
-    public static long getLong(BundleAction bundleAction, String str) {
-        return bundleAction.getLong(str, 0);
+    public static long getLong(BundleAction bundleAction, String key) {
+        return bundleAction.getLong(key, 0);
     }
 
     /**
      * The int default is widened to long, so defaults beyond the int range cannot be given.
      */
-    public static long getLongWithDefault(BundleAction bundleAction, String str, int j) {
+    public static long getLongWithDefault(BundleAction bundleAction, String key, int defaultValue) {
         Bundle bundle = bundleAction.getBundle();
         if (bundle == null) {
-            return j;
+            return defaultValue;
         }
-        return bundle.getLong(str, j);
+        return bundle.getLong(key, defaultValue);
     }
 }

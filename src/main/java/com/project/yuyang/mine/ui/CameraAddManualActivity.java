@@ -108,10 +108,10 @@ public class CameraAddManualActivity extends BaseActivity<MineActivityCameraAddM
      * Rebuilds the tags in list order and preselects the last one. With an empty list, the
      * preselected index is -1.
      */
-    private void fillSortTags(List<DictValuePO> b) {
+    private void fillSortTags(List<DictValuePO> sorts) {
         listSort.clear();
-        for (DictValuePO r : b) {
-            listSort.add(r.getDictValueText());
+        for (DictValuePO sort : sorts) {
+            listSort.add(sort.getDictValueText());
         }
 
         tagAdapter = getAdapter(listSort);

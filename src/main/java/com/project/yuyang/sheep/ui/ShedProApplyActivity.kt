@@ -432,19 +432,19 @@ class ShedProApplyActivity : BaseActivity<SheepActivityProApplyBinding, ProApply
   */
  fun show() {
         // 按村名去重
-        val mlist = HashSet<String?>()
-        val list1 = ArrayList<BottomItemBean>()
+        val villageNames = HashSet<String?>()
+        val villages = ArrayList<BottomItemBean>()
         for (item in list) {
-            if (mlist.add(item.content)) {
-                list1.add(item)
+            if (villageNames.add(item.content)) {
+                villages.add(item)
             }
         }
         val lay = BottomListNoBtnPopupView.create(
             this,
             "选择村",
-            list = list1
+            list = villages
         ) { position ->
-            binding.editAddress.setText(list1[position].content)
+            binding.editAddress.setText(villages[position].content)
         }
         PopView.create(this, lay).show()
     }

@@ -123,9 +123,9 @@ class StorageServiceActivity: BaseActivity<HomeActivityStorageServiceBinding, Ag
                     // A local entry with only a text is put first, so page 0 is the "全部" tab. Its
                     // code stays null, so mStatusList gets no entry for it.
                     val list: ArrayList<DictValuePO>? = arrayListOf()
-                    val obj = DictValuePO()
-                    obj.dictValueText = "全部"
-                    list?.add(obj)
+                    val allCategory = DictValuePO()
+                    allCategory.dictValueText = "全部"
+                    list?.add(allCategory)
                     list?.addAll(mapping!!)
                     mCategoryList?.addAll(list!!)
 

@@ -50,8 +50,8 @@ class AgriculturalEvaluateActivity :
                 }
                 stringBuilder.toString()
             } else {
-                val b = if (isAddDes){"号地"} else{""}
-                jsonArray[0].toString() + b
+                val suffix = if (isAddDes){"号地"} else{""}
+                jsonArray[0].toString() + suffix
             }
         }catch (e:Exception){
             e.printStackTrace()
