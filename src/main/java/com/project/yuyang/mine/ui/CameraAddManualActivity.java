@@ -87,7 +87,7 @@ public class CameraAddManualActivity extends BaseActivity<MineActivityCameraAddM
         }
         viewModel.loadCameraClasses();
 
-        viewModel.sheepTypeLiveEvent.observe(this, b -> fillSortTags(b));
+        viewModel.sheepTypeLiveEvent.observe(this, sorts -> fillSortTags(sorts));
 
 
     }
@@ -257,17 +257,17 @@ public class CameraAddManualActivity extends BaseActivity<MineActivityCameraAddM
      * Selecting a tag sets selectedSort to the last category whose text equals the tag text.
      * For example, with "A" and "BA", selecting "A" matches only "A".
      */
-    private TagAdapter getAdapter(List<String> b) {
-        return new TagAdapter<String>(b) {
+    private TagAdapter getAdapter(List<String> sortNames) {
+        return new TagAdapter<String>(sortNames) {
             @Override
             public void onSelected(int position, View view) {
                 super.onSelected(position, view);
                 List<DictValuePO> catas = viewModel.sheepTypeLiveEvent.getValue();
                 String catCode = "";
                 if (catas != null) {
-                    for (DictValuePO c : viewModel.sheepTypeLiveEvent.getValue()) {
-                        if (c.getDictValueText().equals((String) b.get(position))) {
-                            catCode = c.getDictValueText();
+                    for (DictValuePO sort : viewModel.sheepTypeLiveEvent.getValue()) {
+                        if (sort.getDictValueText().equals(sortNames.get(position))) {
+                            catCode = sort.getDictValueText();
                         }
                     }
                 }
@@ -281,10 +281,10 @@ public class CameraAddManualActivity extends BaseActivity<MineActivityCameraAddM
             }
 
             @Override
-            public View getView(FlowLayout parent, int position, String o) {
+            public View getView(FlowLayout parent, int position, String sortName) {
                 View view = LayoutInflater.from(CameraAddManualActivity.this.getBaseContext()).inflate(R.layout.E,
                         parent, false);
-                ((TextView) view.findViewById(R.id.P0)).setText(o);
+                ((TextView) view.findViewById(R.id.P0)).setText(sortName);
                 return view;
             }
         };
