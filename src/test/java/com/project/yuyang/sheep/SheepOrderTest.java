@@ -20,6 +20,14 @@ public class SheepOrderTest extends SheepAppTest {
         return server("/agriculture-web/sheep/saleOrder/queryForList", "{\"saleType\":" + saleType + "}").getAsJsonArray().get(0).getAsJsonObject();
     }
 
+    /** Taps 删除, confirms the popup and returns the slaughter order the server then holds. */
+    private JsonObject confirmedSlaughterOrder(SheepSlaughterActivity slaughter, SheepActivitySlaughterBinding b) throws Exception {
+        b.tvDel.performClick();
+        popupWith(com.project.yuyang.lib.R.id.tv_confirm).findViewById(com.project.yuyang.lib.R.id.tv_confirm).performClick();
+        idleUntil(slaughter::isFinishing);
+        return order("1");
+    }
+
     @Test
     public void pickedSheepGoToTheServerAsASlaughterOrder() throws Exception {
         signIn("13900001005");
@@ -37,10 +45,7 @@ public class SheepOrderTest extends SheepAppTest {
         ((ViewGroup) b.ctlTab.getChildAt(0)).getChildAt(1).performClick();
         idleUntil(() -> b.recyclerView.getAdapter().getItemCount() == 2);
         b.checkbox.setChecked(true);
-        b.tvDel.performClick();
-        popupWith(com.project.yuyang.lib.R.id.tv_confirm).findViewById(com.project.yuyang.lib.R.id.tv_confirm).performClick();
-        idleUntil(slaughter::isFinishing);
-        JsonObject order = order("1");
+        JsonObject order = confirmedSlaughterOrder(slaughter, b);
         assertEquals("2", order.get("saleAmount").getAsString());
         assertEquals("1", order.get("ramAmount").getAsString());
         assertEquals("1", order.get("eweAmount").getAsString());
@@ -63,10 +68,7 @@ public class SheepOrderTest extends SheepAppTest {
         ((ViewGroup) b.ctlTab.getChildAt(0)).getChildAt(2).performClick();
         idleUntil(() -> b.recyclerView.getAdapter().getItemCount() == 1);
         row(b.recyclerView, 0).performClick();
-        b.tvDel.performClick();
-        popupWith(com.project.yuyang.lib.R.id.tv_confirm).findViewById(com.project.yuyang.lib.R.id.tv_confirm).performClick();
-        idleUntil(slaughter::isFinishing);
-        JsonObject order = order("1");
+        JsonObject order = confirmedSlaughterOrder(slaughter, b);
         assertEquals("1", order.get("saleAmount").getAsString());
         assertEquals("0", order.get("ramAmount").getAsString());
         assertEquals(second, order.get("houseId").getAsString());
