@@ -21,7 +21,7 @@ class OrderDetailsItemAdapter() :
         // skuPrice is divided by 10000 and prefixed with ¥, e.g. 1250000 gives ¥ and 125.
         holder.setText(
             R.id.p4,
-            "¥"+Tools.getBigDecimalResult((bean.skuPrice / 10000.0).toDouble().toString(), 2)
+            "¥"+Tools.getBigDecimalResult((bean.skuPrice.toDouble() / 10000).toString(), 2)
             )
         // Shows the count after an x, e.g. quantity 3 gives x3.
         holder.setText(R.id.P3, "x"+bean.quantity)
