@@ -3,9 +3,12 @@ package com.project.yuyang.home.video;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.PackageInfo;
+import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -36,6 +39,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -166,6 +170,28 @@ public class TikTokActivityTest extends VideoAppTest {
 
         feed.pause().stop().destroy();
         assertEquals(url, preload.getPlayUrl(url));
+    }
+
+    @Test
+    public void aShareAfterASwipeSendsTheVideoOnScreen() throws Exception {
+        seedVideo("苹果套袋", "e1", "1", "/v/first.mp4");
+        seedVideo("苹果采摘", "e1", "1", "/v/next.mp4");
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+        TikTokActivity feed = feedFrom("13900001404", "苹果套袋").get();
+        playingPage(feed, feed.videoIndex);
+
+        swipeUp(((HomeActivityTiktokBinding) binding(feed)).vvp);
+        Tiktok2Adapter.ViewHolder next = playingPage(feed, feed.videoIndex + 1);
+        next.mTikTokView.binding.rllShare.performClick();
+        idleUntil(() -> shownDialog() != null);
+        shownDialog().findViewById(R.id.ll_wechat).performClick();
+        Bundle sent = shadowOf(feed).getNextStartedActivity().getExtras();
+        // the page swiped to, not the video the feed was opened with
+        assertNotEquals("苹果套袋", sent.getString("_wxobject_title"));
+        assertTrue(visibleTexts(next.mTikTokView).contains(sent.getString("_wxobject_title")));
+        assertFalse(sent.getString("_wxvideoobject_videoUrl").endsWith("/v/first.mp4"));
     }
 
     private static void swipeUp(View pager) {

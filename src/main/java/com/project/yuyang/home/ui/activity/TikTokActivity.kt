@@ -153,8 +153,7 @@ class TikTokActivity : BaseActivity<HomeActivityTiktokBinding, AgricultureServic
             shareThumb = BitmapFactory.decodeResource(resources, R.drawable.share_thumb)
         }
         val bs = Tools.bitmapToBytes(shareThumb, false)
-        // Shares the activity-level videoUrl and videoTitle, which come from route extras or the
-        // relation dialog rather than the page on screen.
+        // Shares videoUrl and videoTitle, which startPlayAt sets from the page now playing.
         socialHelper!!.shareWX(
             this, object : SocialShareCallback {
                 override fun onShareSuccess() {
@@ -211,6 +210,9 @@ class TikTokActivity : BaseActivity<HomeActivityTiktokBinding, AgricultureServic
                 holder.mPlayerContainer.addView(videoView, 0)
                 videoView?.start()
                 currentPosition = position
+                // Sharing sends the page now playing.
+                this.videoUrl = videoBean.videoUrl
+                videoTitle = videoBean.title
                 // Collect and details events update this icon, so it must point at the page now
                 // playing.
                 mIvCollect = holder.mIvCollect
